@@ -1,0 +1,68 @@
+package com.belrerel.tourist.gys.wxapi;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.belrerel.tourist.R;
+import com.belrerel.tourist.AppConstants;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import app.devtools.UiUtils;
+
+import util.StringUtils2;
+
+public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
+
+    public static final String TAG = "WXEntryActivity";
+    public static final int STATE_ONE = 1;
+    public static final int STATE_TWO = 2;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.common_empty);
+        IWXAPI api = WXAPIFactory.createWXAPI(this, AppConstants.wxAppId);
+        api.handleIntent(getIntent(), this);
+    }
+
+    @Override
+    public void onReq(BaseReq baseReq) {
+    }
+
+    @Override
+    public void onResp(BaseResp baseResp) {
+        if (baseResp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
+            WXLaunchMiniProgram.Resp launchMiniProgramResp = (WXLaunchMiniProgram.Resp) baseResp;
+            String extraData =launchMiniProgramResp.extMsg; //对应JsApi navigateBackApplication中的extraData字段数据
+            new StringBuilder().append("onResp   ---   ").append(extraData);
+            new StringBuilder().append("onResp   ---   errStr：").append(baseResp.errStr).append(" --- errCode： ")
+                    .append(baseResp.errCode).append(" --- transaction： ").append(baseResp.transaction)
+                    .append(" --- openId：").append(baseResp.openId).append(" --- extMsg：").append(launchMiniProgramResp.extMsg);
+            if (StringUtils2.isNotEmpty(baseResp.errStr)) {
+                Toast.makeText(this, baseResp.errStr, Toast.LENGTH_LONG).show();
+            }
+            finish();
+        }
+
+        switch (baseResp.errCode) {
+            case BaseResp.ErrCode.ERR_AUTH_DENIED:
+            case BaseResp.ErrCode.ERR_USER_CANCEL:
+                UiUtils.showShortToast("微信分享失败");
+                finish();
+                break;
+            case BaseResp.ErrCode.ERR_OK:
+                if (baseResp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
+                    UiUtils.showShortToast("微信分享成功");
+                    finish();
+                }
+                break;
+        }
+    }
+}
