@@ -21,7 +21,7 @@ for a in $T/aar/*.aar; do
 done
 aapt2 compile --dir src/main/res -o $T/flat/app.zip
 aapt2 link -I $FW --manifest src/main/AndroidManifest.xml --auto-add-overlay $R -R $T/flat/app.zip \
-  --extra-packages "${P#:}" --java $T/generated-sources/r -o $T/resources.ap_ -A src/main/assets
+  --extra-packages "${P#:}" --java $T/generated-sources/r -o $T/resources.ap_ $([ -d src/main/assets ] && echo -A src/main/assets)
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
