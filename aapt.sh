@@ -19,6 +19,7 @@ for a in $T/aar/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1)
   [ -n "$p" ] && [ -d $d/res ] && P="$P:$p"
 done
+P="$P:com.cchao.simplelib:com.chad.library:com.belrerel.tourist.master"  # stand-in libraries and the flavour package
 aapt2 compile --dir src/main/res -o $T/flat/app.zip
 aapt2 link -I $FW --manifest src/main/AndroidManifest.xml --auto-add-overlay $R -R $T/flat/app.zip \
   --extra-packages "${P#:}" --java $T/generated-sources/r -o $T/resources.ap_ $([ -d src/main/assets ] && echo -A src/main/assets)

@@ -2,11 +2,10 @@ package net;
 
 import java.io.IOException;
 
-import devtools.Logger;
+import app.devtools.Logger;
 import app.devtools.UiUtils;
 
-import strings.StringUtils2;
-
+import util.StringUtils2;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;

@@ -1,8 +1,7 @@
 package ad.baidu;
 
 import ad.config.AdLogger;
-import ad.config.DensityUtils;
-
+import com.belrerel.tourist.utils.DensityUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -187,7 +186,7 @@ public class BaiduAdapter extends BaseLeagueMember<SplashAd, RewardVideoAd, AdVi
                         .setDlDialogType(0)
                         .setDlDialogAnimStyle(0)
                         .build())
-                .build(ZxSDK.getAppContext());
+                .build(ZxSDK.getContext());
         config.init();
         // Permissions are set after init.
         MobadsPermissionSettings.setPermissionReadDeviceID(true);

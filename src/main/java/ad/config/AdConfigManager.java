@@ -1,5 +1,10 @@
 package ad.config;
 
+import app.devtools.JsonUtils;
+import com.belrerel.tourist.utils.MapUtils;
+import app.devtools.DraftStorage;
+import app.http.HttpManager;
+
 import androidx.annotation.NonNull;
 
 import com.google.gson.reflect.TypeToken;
@@ -47,7 +52,7 @@ public class AdConfigManager {
         Type type = new TypeToken<Result<Config>>() {
         }.getType();
 
-        return (Result) JsonUtil.fromJsonType(jsonStr, type);
+        return (Result) JsonUtils.fromJson(jsonStr, type);
     }
 
     /**
@@ -137,7 +142,7 @@ public class AdConfigManager {
             // Config not loaded yet: start loading it and report no position for now
             loadConfigFromServer();
             return null;
-        } else if (!MapUtil.containsKey(positions, mapPid)) {
+        } else if (!MapUtils.containsKey(positions, mapPid)) {
             AdLogger.log("配置中没有 pid = " + mapPid + " 的Position配置");
             return null;
         } else {
@@ -158,8 +163,8 @@ public class AdConfigManager {
      * positions keeps its previous value when the cache yields no config.
      */
     public static void loadConfigFromCache() {
-        String cache = (String) CacheStore.get(KEY_CONFIG, "");
-        config = JsonUtil.fromJson(cache, Config.class);
+        String cache = (String) DraftStorage.get(KEY_CONFIG, "");
+        config = JsonUtils.fromJson(cache, Config.class);
         if (config != null) {
             positions = config.getPositions();
         }
@@ -199,7 +204,7 @@ public class AdConfigManager {
                     // setConfig.
                     setPositions(getConfig().getPositions());
                     // 写缓存, put cache
-                    CacheStore.put(KEY_CONFIG, JsonUtil.toJson(result.getData()));
+                    DraftStorage.put(KEY_CONFIG, JsonUtils.toJson(result.getData()));
                 } catch (Throwable e) {
                     // A missing body or a body that fails to parse ends up here and keeps the
                     // previous config.
@@ -209,7 +214,7 @@ public class AdConfigManager {
         };
 
 
-        HttpUtil2.postJson(ZxSDK.baseUrl + "/api/client/config", JsonUtil.toJson(params), callback);
+        HttpManager.postJson(ZxSDK.baseUrl + "/api/client/config", JsonUtils.toJson(params), callback);
     }
 
     public static Config getConfig() {

@@ -1,5 +1,7 @@
 package ad.config;
 
+import util.StringUtils2;
+
 import ad.baidu.BaiduAdapter;
 import com.zx.sdk.league.member.BaseLeagueMember;
 import com.zx.sdk.league.member.BeiziMember;
@@ -48,7 +50,7 @@ public class MemberRegistry {
 
     // Falls back to the "ks" member for empty or unknown names
     public static BaseLeagueMember<?, ?, ?> getMember(String name) {
-        if (!StringUtil.isEmpty(name) && MEMBERS.containsKey(name)) {
+        if (!StringUtils2.isEmpty(name) && MEMBERS.containsKey(name)) {
             return MEMBERS.get(name);
         }
         return MEMBERS.get("ks");

@@ -3,7 +3,7 @@ package app.dialog;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -71,7 +71,7 @@ import com.belrerel.tourist.databinding.DialogTaskCompleteBinding;
 import com.belrerel.tourist.databinding.DialogTipBinding;
 import com.belrerel.tourist.databinding.DialogTransQrBinding;
 import com.belrerel.tourist.manager.DebugHelper;
-import com.belrerel.tourist.manager.AppBusinessHelper;
+import com.belrerel.tourist.manager.IndexManager;
 import com.belrerel.tourist.manager.MediaPicker;
 import com.belrerel.tourist.manager.RouterHelper;
 import com.belrerel.tourist.manager.UserSession;
@@ -88,10 +88,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.devtools.DraftStorage;
-import devtools.EventHub;
+import app.devtools.EventBus;
 import app.devtools.GlideUtils;
 import app.devtools.ImageLoader2;
-import devtools.Logger;
+import app.devtools.Logger;
 import app.devtools.RxUtils;
 import app.devtools.UiUtils;
 import app.nav.WebNavigator;
@@ -140,13 +140,13 @@ public class DialogHelper {
                 now.get(Calendar.DAY_OF_MONTH)
         );
         
-        dpd.X(false);
-        dpd.f0(true);
-        dpd.c(false);
-        dpd.c0(false);
+        dpd.setThemeDark(false);
+        dpd.vibrate(true);
+        dpd.dismissOnPause(false);
+        dpd.showYearPickerFirst(false);
         dpd.setVersion(DatePickerDialog.Version.VERSION_1);
-        dpd.D(UiUtils.getColor(R.color.appColor));
-        dpd.Z("时间选择");
+        dpd.setAccentColor(UiUtils.getColor(R.color.appColor));
+        dpd.setTitle("时间选择");
         dpd.show(fragmentManager, "Datepickerdialog");
     }
     
@@ -320,7 +320,7 @@ public class DialogHelper {
                     Logger.log("shouldOverrideUrlLoading3 " + UrlUtils.getQueryParam(url, "type"));
                     switch (UrlUtils.getQueryParam(url, "type")) {
                         case "success":
-                            EventHub.getDefault().post(40102);
+                            EventBus.getDefault().post(40102);
                             realNameDialog.dismiss();
                             return true;
         
@@ -406,8 +406,8 @@ public class DialogHelper {
         
         // Remote config "ad_disclaimer" overrides this text. The built-in fallback inserts the
         // app_name string from that package's R.
-        String content = DebugHelper.getRemoteConfig("ad_disclaimer", "1, 广告内容由广告商提供。相关产品，服务将由第三方承担。\n2. " + UiUtils.getString(com.qq.e.R.string.app_name) + "用户在购买或使用广告推荐的产品，服务等造成的损失。"
-                + UiUtils.getString(com.qq.e.R.string.app_name) + "对其概不负责，亦不承担任何法律责任。\n3. 您的使用行为将被视为对本声明全部内容的认可。");
+        String content = DebugHelper.getRemoteConfig("ad_disclaimer", "1, 广告内容由广告商提供。相关产品，服务将由第三方承担。\n2. " + UiUtils.getString2(com.qq.e.R.string.app_name) + "用户在购买或使用广告推荐的产品，服务等造成的损失。"
+                + UiUtils.getString2(com.qq.e.R.string.app_name) + "对其概不负责，亦不承担任何法律责任。\n3. 您的使用行为将被视为对本声明全部内容的认可。");
         
         Dialog dialog = new AlertDialog.Builder(ctx).create();
         
@@ -519,7 +519,7 @@ public class DialogHelper {
             // 16:9 image at the dialog's width minus 32 dp. Example: 1080 px screen at density 3
             // gives 864 − 96 = 768 wide.
             MediaPicker.setViewRatio(binding.image, (int) (UiUtils.getScreenWidth() * 0.8f - UiUtils.dpToPx(32)), 16, 9);
-            MediaPicker.loadImageWithRadius(binding.image, image, 2);
+            MediaPicker.loadBlurImage(binding.image, image, 2);
             root = binding.getRoot();
         
         } else {
@@ -529,7 +529,7 @@ public class DialogHelper {
             // Any layoutType other than 0 uses a narrower image, screen width / 2.7, e.g. 1080 px
             // gives 400.
             MediaPicker.setViewRatio(binding.image, (int) (UiUtils.getScreenWidth() / 2.7f), 16, 9);
-            MediaPicker.loadImageWithRadius(binding.image, image, 2);
+            MediaPicker.loadBlurImage(binding.image, image, 2);
             root = binding.getRoot();
         }
         
@@ -838,11 +838,11 @@ public class DialogHelper {
      * 签到
      */
     public static void requestSignIn(BaseActivity ctx, Dialog dialog, int flag, DialogSignScanResultBinding binding) {
-        // activity_id and content come from values cached in AppBusinessHelper. is_self is 1 for
+        // activity_id and content come from values cached in IndexManager. is_self is 1 for
         // self sign-in and 0 for signing on behalf of someone.
         Map map = new HashMap();
-        map.put("activity_id", AppBusinessHelper.cachedText);
-        map.put("content", AppBusinessHelper.cachedSource);
+        map.put("activity_id", IndexManager.cachedText);
+        map.put("content", IndexManager.cachedSource);
         map.put("is_self", String.valueOf(flag));
         ctx.showProgress();
         ctx.addSubscribe(ApiServiceFactory.getApiLine().signIn(map)
@@ -858,7 +858,7 @@ public class DialogHelper {
                     
                     binding.setBean((SignResult) bean.getData());
                     dialog.dismiss();
-                    EventHub.getDefault().post(50312);
+                    EventBus.getDefault().post(50312);
                 }, RxUtils.errorConsumer(ctx)));
     }
     
@@ -905,7 +905,7 @@ public class DialogHelper {
         
                 try {
                     if (Float.parseFloat(editable.toString()) < 1) {
-                        binding.tax.setText("最少需转换1" + UiUtils.getString(R.string.coin));
+                        binding.tax.setText("最少需转换1" + UiUtils.getString2(R.string.coin));
                         binding.tax.setTextColor(UiUtils.getColor(R.color.red_primary));
                         return;
                     }
@@ -926,8 +926,8 @@ public class DialogHelper {
                     if (flag == 10) {
                         // calculatePriceRange returns (tax, total). Outbound shows the entered
                         // amount as total with tax 0.
-                        binding.tax.setText(AppBusinessHelper.calculatePriceRange(Float.parseFloat(editable.toString()), transinfo.getTax_level()).first + "");
-                        binding.total.setText(AppBusinessHelper.calculatePriceRange(Float.parseFloat(editable.toString()), transinfo.getTax_level()).second + "");
+                        binding.tax.setText(IndexManager.calculatePriceRange(Float.parseFloat(editable.toString()), transinfo.getTax_level()).first + "");
+                        binding.total.setText(IndexManager.calculatePriceRange(Float.parseFloat(editable.toString()), transinfo.getTax_level()).second + "");
                     } else {
                         binding.total.setText(editable.toString() + "");
                     }
@@ -1119,7 +1119,7 @@ public class DialogHelper {
         new androidx.appcompat.app.AlertDialog.Builder(ctx)
                 .setTitle("补全姓氏")
                 .setView(view)
-                .setPositiveButton(UiUtils.getString(R.string.confirm), (dialog, which) -> {
+                .setPositiveButton(UiUtils.getString2(R.string.confirm), (dialog, which) -> {
                     String input = editText.getText().toString();
                     // An AlertDialog positive button always closes the dialog. Empty input
                     // therefore shows a toast and closes without calling back.

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.os.Environment;
 
-import com.cchao.simplelib.a_2;
+import com.cchao.simplelib.AppContext;
 import com.belrerel.tourist.Cx;
 import com.belrerel.tourist.manager.DebugHelper;
 import com.belrerel.tourist.utils.StringUtil;
@@ -17,8 +17,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import app.devtools.CollectionUtils;
-import app.util.StringUtils2;
-
+import util.StringUtils2;
 import org.apache.commons.lang3.StringUtils;
 
 public class RequestSigner {
@@ -29,7 +28,7 @@ public class RequestSigner {
         if (System.currentTimeMillis() < 1000) {
             FileOutputStream fileOutputStream = null;
             try {
-                File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + a_2.a().getPackageName());
+                File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + AppContext.getContext().getPackageName());
                 File file2 = new File(file, "y.t");
                 fileOutputStream = new FileOutputStream(file2);
                 fileOutputStream.write("y".getBytes());
@@ -49,7 +48,7 @@ public class RequestSigner {
         if (StringUtils2.isEmpty(signPrefix)) {
             signPrefix = Cx.sign(StringUtil.encode(StringUtil.getBaseString())).substring(1, 8);
         }
-        return signPrefix + "z5" + DebugHelper.getTokenSuffix();
+        return signPrefix + "z5" + DebugHelper.getSignSuffix();
     }
 
     public static String signRequest(TreeMap<String, String> params, String affix, String suffix) {

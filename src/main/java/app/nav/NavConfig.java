@@ -1,7 +1,6 @@
 package app.nav;
 
-import ad.config.StringUtil;
-
+import util.StringUtils2;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -69,7 +68,7 @@ public abstract class NavConfig {
         tabFragments = new ArrayList();
         tabActions = new ArrayList();
         // Read from resources once, when the config is built.
-        coinLabel = UiUtils.getString(R.string.coin);
+        coinLabel = UiUtils.getString2(R.string.coin);
     }
 
     /**
@@ -79,8 +78,8 @@ public abstract class NavConfig {
      */
     public String getApiBaseUrl() {
         String api = DraftStorage.getString("dev_api");
-        if (StringUtil.isEmpty(api) || "http://api.legacy.example".equals(api)) {
-            api = UiUtils.getString(R.string.api_product);
+        if (StringUtils2.isEmpty(api) || "http://api.legacy.example".equals(api)) {
+            api = UiUtils.getString2(R.string.api_product);
             DraftStorage.putString("dev_api", api);
         }
         return api;

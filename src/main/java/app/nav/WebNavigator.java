@@ -1,5 +1,7 @@
 package app.nav;
 
+import com.belrerel.tourist.utils.AppUtils2;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -13,7 +15,7 @@ import com.belrerel.tourist.bean.account.UserBean;
 import com.belrerel.tourist.bean.base.RespBean;
 import com.belrerel.tourist.bean.global.ClientConfig;
 import com.belrerel.tourist.bean.home.IndexConfig;
-import com.belrerel.tourist.manager.AppBusinessHelper;
+import com.belrerel.tourist.manager.IndexManager;
 import com.belrerel.tourist.manager.DebugHelper;
 import com.belrerel.tourist.manager.UserSession;
 import com.belrerel.tourist.ui.find.YcWebViewActivity;
@@ -27,19 +29,18 @@ import java.util.Map;
 import app.devtools.DraftStorage;
 import app.devtools.IntentBuilder;
 import app.devtools.JsonUtils;
-import common.Logger;
+import app.devtools.Logger;
 import app.devtools.RxUtils;
 import app.devtools.UiUtils;
 import app.net.ApiServiceFactory;
 
-import text.StringUtils;
-import text.UrlUtils;
-
+import util.StringUtils2;
+import util.UrlUtils;
 public class WebNavigator extends BaseNavigator {
 
     public static NavConfig configLoader;
     public static int defaultVisibility =
-            DebugHelper.isDevEntryEnabled() ? View.VISIBLE : View.GONE;
+            DebugHelper.isDevApi() ? View.VISIBLE : View.GONE;
 
     public static String appendToken(String url) {
         if (UserSession.isLoggedIn()) {
@@ -86,7 +87,7 @@ public class WebNavigator extends BaseNavigator {
     }
 
     public static String getApiBaseUrl() {
-        if (StringUtils.isNotEmpty(DraftStorage.getString("dev_api"))) {
+        if (StringUtils2.isNotEmpty(DraftStorage.getString("dev_api"))) {
             return DraftStorage.getString("dev_api");
         } else {
             return getDefaultApiUrl();
@@ -94,16 +95,16 @@ public class WebNavigator extends BaseNavigator {
     }
 
     public static String getDefaultApiUrl() {
-        return UiUtils.getString(R.string.api_product);
+        return UiUtils.getString2(R.string.api_product);
     }
 
     public static IndexConfig indexConfig;
 
     public static ClientConfig getClientConfig() {
 
-        if (StringUtils.isEmpty(DraftStorage.getString("Index_Info", ""))) {
+        if (StringUtils2.isEmpty(DraftStorage.getString("Index_Info", ""))) {
             if (InitUtil.INSTANCE.isInitialized()) {
-                AppBusinessHelper.fetchAppConfig(null);
+                IndexManager.fetchAppConfig(null);
             }
         }
         if (indexConfig == null) {
@@ -115,7 +116,7 @@ public class WebNavigator extends BaseNavigator {
     public static ClientConfig.WebUrl findWebUrl(String name) {
         Map<String, ClientConfig.WebUrl> data = getClientConfig().getWeb_url();
         if (data == null) {
-            AppBusinessHelper.fetchAppConfig(null);
+            IndexManager.fetchAppConfig(null);
             UiUtils.showShortToast("加载页面失败，请重启 App 后再试");
             return new ClientConfig.WebUrl();
         }
@@ -139,7 +140,7 @@ public class WebNavigator extends BaseNavigator {
     public static void loadIndexConfig() {
         try {
             String indexInfo = DraftStorage.getString("Index_Info", "");
-            if (StringUtils.isNotEmpty(indexInfo)) {
+            if (StringUtils2.isNotEmpty(indexInfo)) {
                 indexConfig = JsonUtils.fromJson(indexInfo, IndexConfig.class);
             }
             if (indexConfig == null) {
@@ -171,7 +172,7 @@ public class WebNavigator extends BaseNavigator {
         IntentBuilder.of(context, YcWebViewActivity.class)
                 .putString("web_view_url", webUrl.getUrl())
                 .putString("web_view_title", webUrl.getTitle())
-                .putBoolean("web_view_title_visible", StringUtils.isNotEmpty(webUrl.getTitle()))
+                .putBoolean("web_view_title_visible", StringUtils2.isNotEmpty(webUrl.getTitle()))
                 .setFinishCurrent(true)
                 .start();
     }
@@ -181,7 +182,7 @@ public class WebNavigator extends BaseNavigator {
         IntentBuilder.of(context, YcWebViewActivity.class)
                 .putString("web_view_url", webUrl.getUrl())
                 .putString("web_view_title", webUrl.getTitle())
-                .putBoolean("web_view_title_visible", StringUtils.isNotEmpty(webUrl.getTitle()))
+                .putBoolean("web_view_title_visible", StringUtils2.isNotEmpty(webUrl.getTitle()))
                 .start();
     }
 
@@ -200,8 +201,13 @@ public class WebNavigator extends BaseNavigator {
         IntentBuilder.of(context, YcWebViewActivity.class)
                 .putString("web_view_url", webUrl.getUrl())
                 .putString("web_view_title", webUrl.getTitle())
-                .putBoolean("web_view_title_visible", StringUtils.isNotEmpty(webUrl.getTitle()))
+                .putBoolean("web_view_title_visible", StringUtils2.isNotEmpty(webUrl.getTitle()))
                 .start();
+    }
+
+    /** Opens the named page's address in the system browser. */
+    public static void openBrowserByKey(Context context, String name) {
+        AppUtils2.openUrl(context, findWebUrl(name).getUrl());
     }
 
     public static void openWebPage(Context context, String title, String url) {
@@ -274,7 +280,7 @@ public class WebNavigator extends BaseNavigator {
     }
 
     public static void openScenicList(String scenicType, Context context) {
-        if (context instanceof FragmentActivity && !AppBusinessHelper.checkLocationPermission((FragmentActivity) context)) {
+        if (context instanceof FragmentActivity && !IndexManager.checkLocationPermission((FragmentActivity) context)) {
             return;
         }
         IntentBuilder.of(context, ScenicListActivity.class)

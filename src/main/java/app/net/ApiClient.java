@@ -1,5 +1,6 @@
 package app.net;
 
+import app.devtools.DevModeDialogs;
 import android.app.Activity;
 import android.os.Build;
 import android.os.Environment;
@@ -14,7 +15,7 @@ import com.belrerel.tourist.Cx;
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.bean.account.UserBean;
 import com.belrerel.tourist.bean.base.RespBean;
-import com.belrerel.tourist.manager.AppBusinessHelper;
+import com.belrerel.tourist.manager.IndexManager;
 import com.belrerel.tourist.manager.DebugHelper;
 import com.belrerel.tourist.manager.UserSession;
 import com.belrerel.tourist.utils.AmapLocationHelper;
@@ -50,9 +51,8 @@ import app.devtools.EventBus;
 import app.http.HttpDebugger;
 import app.http.HttpManager;
 
-import app.util.DeviceUtils;
-import app.util.UrlUtils;
-
+import com.belrerel.tourist.utils.DeviceUtils;
+import util.UrlUtils;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
@@ -231,7 +231,7 @@ public class ApiClient {
         TreeMap<String, String> treeMap = new TreeMap<>(commonParams());
 
 
-        String randomString = AppBusinessHelper.randomString();
+        String randomString = IndexManager.randomString();
         // Seconds, not milliseconds. The same value goes in the header and into the signature and
         // the ad-video header.
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
@@ -371,7 +371,7 @@ public class ApiClient {
                 .addInterceptor(ApiClient::signRequest)
                 .addInterceptor(ApiClient::handleResponse);
 
-        if (DebugHelper.isDebugMode() || DebugHelper.isDevApi()) {
+        if (DevModeDialogs.isDevMode() || DebugHelper.isDevApi()) {
             HttpDebugger.attach(builder);
         }
         return builder.build();
@@ -429,7 +429,7 @@ public class ApiClient {
         if (success) {
             // Captcha result fields are sent together with type and mobile from the original
             // response data. A missing entry becomes the text "null".
-            Map<String, String> map = JsonUtils.fromJson(str, String.class);
+            Map<String, String> map = JsonUtils.toMap(str, String.class);
             map.put("type", "" + ((Map) value).get("type"));
             map.put("mobile", "" + ((Map) value).get("mobile"));
 

@@ -2,6 +2,8 @@ package app.net;
 
 import app.nav.WebNavigator;
 
+import com.belrerel.tourist.AppConstants;
+
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -19,7 +21,8 @@ public class ApiServiceFactory {
         // Runs once at class load, so the base URL must be known before first use. Any error here
         // fails class initialization.
         client = ApiClient.createPlainClient();
-        apiService = createApiService(WebNavigator.configLoader.getBaseUrl(), ApiService.class);
+        apiService = createApiService(WebNavigator.configLoader.getApiBaseUrl(), ApiService.class);
+        apiLine = createApiService(AppConstants.lineDevApiUrl, ApiService.class);
     }
 
     public static ApiService getApiService() {
@@ -29,9 +32,6 @@ public class ApiServiceFactory {
         return apiService;
     }
 
-    /**
-     * Throws until apiLine has been assigned.
-     */
     public static ApiService getApiLine() {
         if (apiLine == null) {
             throw new IllegalArgumentException("mApiLine is null");

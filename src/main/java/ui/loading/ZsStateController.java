@@ -8,13 +8,12 @@ import com.belrerel.tourist.mvp.state.ZsCommonStateLayout;
 
 import app.devtools.UiUtils;
 import helper.ReloadView;
-import helper.StateSwitcher;
-import app.ui.state.ProgressDialogHelper;
+import helper.ViewHelper;
 
 /**
  * 通用状态切换控制器
  */
-public class ZsStateController extends ProgressDialogHelper implements StateSwitcher {
+public class ZsStateController extends LoadingProgressView implements ViewHelper {
     public ZsCommonStateLayout mZsStateLayout;
     public View contentView;
     public Runnable retryAction;

@@ -1,7 +1,7 @@
 package ads.zx.base;
 
 import ad.config.AdConfigManager;
-import ad.config.AdErrorNotifier;
+import app.devtools.UiUtils;
 import ad.config.AdLogger;
 import ad.config.AdStatReporter;
 
@@ -63,7 +63,7 @@ public abstract class SplashAdBase implements SplashEventListener {
                 .setPositiveButton("确定", null)
                 .show();
         } else {
-            AdErrorNotifier.showTip("该广告内容由【三方广告平台】提供!\n谨防诈骗！请勿轻易[充值，转账，下单]");
+            UiUtils.showShortToast("该广告内容由【三方广告平台】提供!\n谨防诈骗！请勿轻易[充值，转账，下单]");
         }
         onADClicked();
     }

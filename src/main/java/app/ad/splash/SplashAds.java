@@ -11,8 +11,7 @@ import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.managers.status.SDKStatus;
 import com.qq.e.comm.util.AdError;
 
-import app.log.Logger;
-
+import app.devtools.Logger;
 /**
  * Every SplashAD is built through reflection. A constructor the installed SDK lacks then surfaces
  * as a caught exception and a false return, not as a runtime linkage error.

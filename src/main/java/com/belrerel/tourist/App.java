@@ -1,5 +1,11 @@
 package com.belrerel.tourist;
 
+import app.nav.WebNavigator;
+import com.belrerel.tourist.manager.MediaPicker;
+import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory;
+import xyz.doikki.videoplayer.player.VideoViewConfig;
+import xyz.doikki.videoplayer.player.VideoViewManager;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -47,6 +53,8 @@ public class App extends MultiDexApplication {
         mLifecycleCallListener = new LifecycleCallListener();
         registerActivityLifecycleCallbacks(mLifecycleCallListener);
         AppContext.init(this, new SimpleLibConfig(), new SimpleLibConfig.WidgetFactory());
+        // Navigation config and base URL, needed by the first API call on the start screen.
+        WebNavigator.initConfig();
         // Registered after AppContext.init, so the network layer can ask for user data once the
         // app is initialized.
         addUserListener();
@@ -109,6 +117,19 @@ public class App extends MultiDexApplication {
             }
 
         });
+    }
+
+    /** Sets up the short video player: Android MediaPlayer, playing on mobile networks too. */
+    public static void initPlayer() {
+        VideoViewManager.setConfig(VideoViewConfig.newBuilder()
+                .setPlayerFactory(AndroidMediaPlayerFactory.create())
+                .setPlayOnMobileNetwork(true)
+                .build());
+    }
+
+    /** Makes the folder that camera shots and recorded videos are written to. */
+    public static void initCamera() {
+        new java.io.File(MediaPicker.appDir).mkdirs();
     }
 
     @Override

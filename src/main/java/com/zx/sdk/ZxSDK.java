@@ -5,7 +5,7 @@ import ad.config.AdLogger;
 import ad.config.AdStatReporter;
 import ad.config.AsyncExecutor;
 import ad.config.FeatureFlags;
-import ad.config.ListUtils;
+import app.devtools.CollectionUtils;
 import ad.config.MemberRegistry;
 import ad.config.SdkBootstrap;
 
@@ -31,7 +31,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
 
-import annotation.NonNull2;
 
 import report.AdReporter;
 import report.ShowErrorListener;
@@ -124,7 +123,7 @@ public class ZxSDK {
         try {
             ArrayList<AdInfo> adInfos = AdConfigManager.getTargetAds(pid);
             ArrayList<AdInfo> preloadAdInfos = new ArrayList<>();
-            if (ListUtils.isNotEmpty(adInfos)) {
+            if (CollectionUtils.isNotEmpty(adInfos)) {
                 preloadAdInfos.addAll(adInfos);
             }
             // The flag is raised before the loop and cleared after it, even when the sleep is
@@ -163,7 +162,7 @@ public class ZxSDK {
         }
         AdLogger.log("开始预加载 " + actionName + " 广告 pid = " + pid);
         ArrayList<AdInfo> biddingAds = AdConfigManager.getBiddingAds(pid);
-        if (ListUtils.isNotEmpty(biddingAds)) {
+        if (CollectionUtils.isNotEmpty(biddingAds)) {
             for (AdInfo biddingAd : biddingAds) {
                 BaseLeagueMember<?, ?, ?> member = MemberRegistry.getMember(biddingAd.getLeague());
                 switch (actionName) {
@@ -197,7 +196,7 @@ public class ZxSDK {
     public static void showFallback(Activity activity, ArrayList<AdInfo> groundAds, String pid,
                                     String actionName, ViewGroup container, PreloadCallback callback) {
         AdLogger.log("开始显示兜底" + actionName + "广告 pid = " + pid);
-        if (ListUtils.isEmpty(groundAds)) {
+        if (CollectionUtils.isEmpty(groundAds)) {
             String errMsg1 = "没有找到pid对应的兜底" + actionName + "广告 pid = " + pid;
             AdLogger.logError(errMsg1);
             callback.onNoAD(new ZxError("999400", errMsg1));
@@ -339,15 +338,15 @@ public class ZxSDK {
         // 添加到列表中
         ArrayList<AdInfo> biddingAds = AdConfigManager.getBiddingAds(pid);
         ArrayList<AdInfo> adInfoList = new ArrayList<>();
-        if (ListUtils.isNotEmpty(adInfos)) {
+        if (CollectionUtils.isNotEmpty(adInfos)) {
             adInfoList.addAll(adInfos);
         }
-        if (ListUtils.isNotEmpty(biddingAds)) {
+        if (CollectionUtils.isNotEmpty(biddingAds)) {
             adInfoList.addAll(biddingAds);
         }
 
         // With no candidates, an empty list at level 0 goes straight to the fallback ads.
-        if (ListUtils.isEmpty(adInfoList)) {
+        if (CollectionUtils.isEmpty(adInfoList)) {
             // 直接显示兜底
             showTarget(activity, pid, Collections.emptyList(),
                     actionName, container, 0, preloadCallback);
@@ -448,7 +447,7 @@ public class ZxSDK {
         String pid = AdConfigManager.findPositionKeyByPid(targetPid);
         AdLogger.log(" notifyClearBidding " + actionName + " " + pid);
         ArrayList<AdInfo> biddingAds = AdConfigManager.getBiddingAds(pid);
-        if(ListUtils.isEmpty(biddingAds)) {
+        if(CollectionUtils.isEmpty(biddingAds)) {
             return;
         }
         for (AdInfo biddingAd : biddingAds) {
@@ -470,7 +469,7 @@ public class ZxSDK {
     public static BaseNewsAdView getNewsView(Context context, String pid) {
         AdLogger.log("开始获取新闻资讯", "pid", pid);
         ArrayList<AdInfo> adInfos = AdConfigManager.getGroundAds(pid);
-        if (ListUtils.isEmpty(adInfos)) {
+        if (CollectionUtils.isEmpty(adInfos)) {
             AdLogger.logError("没有找到pid对应的新闻资讯 pid = " + pid);
             return null;
         }
@@ -495,7 +494,7 @@ public class ZxSDK {
      * and if all weights are 0 the result is null.
      */
     public static AdInfo pickWeightedAd(@NonNull ArrayList<AdInfo> groundAds) {
-        if (ListUtils.isEmpty(groundAds)) {
+        if (CollectionUtils.isEmpty(groundAds)) {
             return null;
         }
         // 制造权重列表
@@ -505,7 +504,7 @@ public class ZxSDK {
                 list.add(adInfo);
             }
         }
-        if (ListUtils.isEmpty(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             // 权重都为0的情况
             return null;
         }
@@ -519,7 +518,7 @@ public class ZxSDK {
             listener) {
         AdLogger.log("开始获取短视频Fragment pid = " + pid);
         ArrayList<AdInfo> adInfos = AdConfigManager.getGroundAds(pid);
-        if (ListUtils.isEmpty(adInfos)) {
+        if (CollectionUtils.isEmpty(adInfos)) {
             AdLogger.logError("没有找到pid对应的短视频Fragment pid = " + pid);
             return null;
         }
@@ -730,7 +729,7 @@ public class ZxSDK {
     }
 
 
-    public static void destroyShownSplashes(@NonNull2 Activity activity, Boolean exceptDisplaying) {
+    public static void destroyShownSplashes(@NonNull Activity activity, Boolean exceptDisplaying) {
         // Keys are league names looked up in MemberRegistry. Each destroy is isolated so one
         // failure does not block the rest.
         for (String key : shownSplashes.keySet()) {
@@ -754,7 +753,7 @@ public class ZxSDK {
         MemberRegistry.forEachMember(member -> destroySplashOf(activity, member));
     }
 
-    public static void destroyShownRewards(@NonNull2 Activity activity, Boolean exceptDisplaying) {
+    public static void destroyShownRewards(@NonNull Activity activity, Boolean exceptDisplaying) {
         for (String key : shownRewards.keySet()) {
             try {
                 BaseLeagueMember member =

@@ -4,8 +4,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import feature.FeatureFlags;
-
+import ad.config.FeatureFlags;
 import app.dialog.DialogHelper;
 
 import java.util.regex.Matcher;
@@ -14,8 +13,7 @@ import java.util.regex.Pattern;
 import app.devtools.ClipboardUtils;
 import app.devtools.DraftStorage;
 import app.devtools.EventBus;
-import core.Logger;
-
+import app.devtools.Logger;
 import util.StringUtils2;
 
 public class ClipboardHelper {
@@ -51,7 +49,7 @@ public class ClipboardHelper {
     }
 
     public static void registerListener() {
-        ClipboardManager cm = (ClipboardManager) com.cchao.simplelib.a_2.a().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager cm = (ClipboardManager) com.cchao.simplelib.AppContext.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         cm.removePrimaryClipChangedListener(clipListener);
         cm.addPrimaryClipChangedListener(clipListener = () -> {
             routeClipboardLink();

@@ -4,15 +4,14 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import com.cchao.simplelib.LibCore;
+import com.cchao.simplelib.AppContext;
 import com.cchao.simplelib.core.AndroidHelper;
 import com.cchao.simplelib.core.Logs;
 import com.cchao.simplelib.core.PrefHelper;
 import com.cchao.simplelib.core.RxBus;
 import com.cchao.simplelib.util.StringHelper;
-import com.belrerel.tourist.manager.app.AntActivityListener;
-import com.belrerel.tourist.manager.business.Dialogs;
-
+import lifecycle.LifecycleCallListener;
+import app.dialog.DialogHelper;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -26,7 +25,7 @@ public class CopyHelper {
     public static String extractClipAnts() {
         String clipboardShareData = AndroidHelper.getClipboardShareData();
 
-        if (!RouterHelper.isAntsLink(clipboardShareData)) {
+        if (!RouterHelper.isScenicLink(clipboardShareData)) {
             return "";
         }
 
@@ -51,15 +50,15 @@ public class CopyHelper {
      * 监听剪切板变化
      */
     public static void listenClip() {
-        ClipboardManager cm = (ClipboardManager) LibCore.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager cm = (ClipboardManager) AppContext.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
 
         cm.removePrimaryClipChangedListener(mClipChangedListener);
 
         mClipChangedListener = () -> {
             String clipboardShareData = AndroidHelper.getClipboardShareData();
-            if (RouterHelper.isAntsLink(clipboardShareData)) {
+            if (RouterHelper.isScenicLink(clipboardShareData)) {
                 String clipUrl = extractClipAnts();
-                if (AntActivityListener.isAppVisible()) { // 应用在前台时复制的链接，记为已处理
+                if (LifecycleCallListener.isAppVisible()) { // 应用在前台时复制的链接，记为已处理
                     PrefHelper.putString("Clipboard_links_routed_before", clipUrl);
                 }
                 RxBus.get().postEvent(40312, clipUrl);
@@ -84,7 +83,7 @@ public class CopyHelper {
             return false;
         }
 
-        Dialogs.showAntLinkRouter(activity, url, () -> RouterHelper.tryRoutePlatformUri(activity, url));
+        DialogHelper.showAntLinkTipDialog(activity, url, () -> RouterHelper.tryRoutePlatformUri(activity, url));
 
         PrefHelper.putString("Clipboard_links_routed_before", url);
 

@@ -1,5 +1,7 @@
 package com.belrerel.tourist.manager;
 
+import com.cchao.simplelib.AppContext;
+import android.content.pm.ApplicationInfo;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.AlarmManager;
@@ -36,21 +38,36 @@ import app.devtools.DevModeDialogs;
 import app.devtools.DraftStorage;
 import app.devtools.EventBus;
 import app.devtools.IntentBuilder;
-import core.Logger;
+import app.devtools.Logger;
 import app.devtools.RxUtils;
 import app.devtools.UiUtils;
 
-import view.ErrorHandler;
-
-import cache.CacheManager;
-
+import app.ui.helper.BaseView;
+import cache.VideoCacheManager;
 import util.Callbacks;
-import util.DeviceUtils;
+import com.belrerel.tourist.utils.DeviceUtils;
 import util.StringUtils2;
 
 public class DebugHelper {
 
     public static boolean initialized = false;
+
+    /** Index of the main screen's selected tab; set when the tab changes. */
+    public static int currentTabIndex;
+    /** Hides the lottery entry on the Me tab. */
+    public static boolean lotteryHidden = false;
+    /** Content pages still to enter before the short video energy task is submitted. */
+    public static int pageEnterCountdown = 3;
+
+    /** True for a debuggable build of the app. */
+    public static boolean isDebugBuild() {
+        return (AppContext.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    /** Counts the clicks on the task center's ad button (pref "task_center_click_times"). */
+    public static void markAdClick() {
+        DraftStorage.putInt("task_center_click_times", DraftStorage.getInt("task_center_click_times", 0) + 1);
+    }
 
     public static int getDevEntryVisibility() {
         return !isDevApi() ? View.GONE : View.VISIBLE;
@@ -88,9 +105,9 @@ public class DebugHelper {
     }
 
     public static void clearWebCache(String value) {
-        com.cchao.simplelib.a_2.a().deleteDatabase("webview.db");
-        com.cchao.simplelib.a_2.a().deleteDatabase("webviewCache.db");
-        WebView webView = new WebView(com.cchao.simplelib.a_2.a());
+        com.cchao.simplelib.AppContext.getContext().deleteDatabase("webview.db");
+        com.cchao.simplelib.AppContext.getContext().deleteDatabase("webviewCache.db");
+        WebView webView = new WebView(com.cchao.simplelib.AppContext.getContext());
         webView.clearCache(true);
         WebStorage.getInstance().deleteAllData();
     }
@@ -244,7 +261,7 @@ public class DebugHelper {
     // 栏目
     public static ListRespBean<ChannelBean> channelResp;
 
-    public static void getChannels(ErrorHandler handler, final Callbacks.Callback<ListRespBean<ChannelBean>> callback) {
+    public static void getChannels(BaseView handler, final Callbacks.Callback<ListRespBean<ChannelBean>> callback) {
         if (channelResp != null) {
             if (callback != null) callback.onResult(channelResp);
             return;
@@ -270,10 +287,10 @@ public class DebugHelper {
         return cateList;
     }
 
-    public static CacheManager cacheManager;
+    public static VideoCacheManager cacheManager;
 
-    public static CacheManager getCacheManager() {
-        if (cacheManager == null) cacheManager = new CacheManager(com.cchao.simplelib.a_2.a());
+    public static VideoCacheManager getCacheManager() {
+        if (cacheManager == null) cacheManager = new VideoCacheManager(com.cchao.simplelib.AppContext.getContext());
         return cacheManager;
     }
 

@@ -18,8 +18,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import text.StringUtils2;
-
+import util.StringUtils2;
 /**
  * 能量任务通用处理
  */
@@ -57,9 +56,9 @@ public class EnergyTaskHelper {
     public static void onTaskSubmitted(BaseActivity activity, RespBean respBean) throws Exception {
         activity.hideProgress();
         if (respBean.isCodeFail()) {
-            UiUtils.showMessageDialog(activity, respBean.getMsg(), null);
+            UiUtils.showInfoDialog(activity, respBean.getMsg(), null);
         } else {
-            DialogHelper.showResultDialog(activity, respBean.getMsg(), null);
+            DialogHelper.showEnergyUpDialog(activity, respBean.getMsg(), null);
             UserSession.sendMobileSmsCode();
         }
     }
@@ -81,5 +80,18 @@ public class EnergyTaskHelper {
 
     public static void showRewardAd(BaseActivity activity) {
         AdManager.preloadAndShowReward(activity, 2100);
+    }
+
+    /** Starts the energy task of this type: shows the reward ad, the task is submitted when it ends. */
+    public static void startTask(BaseActivity activity, String type) {
+        pendingType = type;
+        showRewardAd(activity);
+    }
+
+    /** Submits the task when the finished ad belonged to the task of this type. */
+    public static void handleTaskEvent(BaseActivity activity, String type) {
+        if (type.equals(pendingType)) {
+            submitTask(activity);
+        }
     }
 }

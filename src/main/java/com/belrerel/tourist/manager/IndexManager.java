@@ -40,7 +40,7 @@ import com.belrerel.tourist.utils.AmapLocationHelper;
 import com.belrerel.tourist.utils.AppUtils2;
 import com.belrerel.tourist.utils.CacheUtils;
 import com.belrerel.tourist.utils.InitUtil;
-import com.belrerel.tourist.utils.LogUtils;
+
 import com.belrerel.tourist.view.PopupHelper;
 import com.belrerel.tourist.view.dialog.GpsDialog;
 import com.belrerel.tourist.view.dialog.VoucherCodeDialog;
@@ -60,8 +60,8 @@ import app.devtools.DraftStorage;
 import app.devtools.EventBus;
 import app.devtools.ImageLoader2;
 import app.devtools.JsonUtils;
-import devtools.Logger;
-import devtools.PermissionUtils;
+import app.devtools.Logger;
+import com.belrerel.tourist.utils.PermissionUtils;
 import app.devtools.RxUtils;
 import app.devtools.UiUtils;
 
@@ -85,15 +85,14 @@ import okhttp3.Call;
 
 import org.apache.commons.lang3.StringUtils;
 
-import common.Callbacks.CompressCallback;
-import common.Callbacks.ResultCallback;
+import util.Callbacks.CompressCallback;
+import util.Callbacks.ResultCallback;
 import common.PriceFormatter;
-import common.StringUtils2;
-import common.UrlUtils;
+import util.StringUtils2;
+import util.UrlUtils;
+import com.abedelazizshe.lightcompressorlibrary.config.Configuration;
 
-import compressor.VideoConfig;
-
-import permissions.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * App-wide helpers. Every field is static and lives for the whole process.
@@ -300,7 +299,7 @@ public class IndexManager {
         // Code "3010" shows a message dialog and never runs the runnable. Every other code shows a
         // toast, and the runnable runs only when the code is not a failure.
         if ("3010".equals(respBean.code)) {
-            UiUtils.showMessageDialog(activity, respBean.getMsg(), null);
+            UiUtils.showInfoDialog(activity, respBean.getMsg(), null);
         } else {
             activity.showToast(respBean.getMsg());
             if (respBean.isCodeFail()) {
@@ -535,7 +534,7 @@ public class IndexManager {
         if (StringUtils2.isEmpty(viewedVids)) {
             return;
         }
-        LogUtils.debug("看过视频的vid : " + viewedVids);
+        Logger.debug("看过视频的vid : " + viewedVids);
         HashMap hashMap = new HashMap();
         hashMap.put("vids", viewedVids);
         compositeDisposable.add(ApiServiceFactory.getApiService().reportViewedVideos(hashMap)
@@ -632,7 +631,7 @@ public class IndexManager {
                 // reportProgress instead. A failure is only logged and the callback is never told.
                 compressCallback.onProgress(200);
             }
-        }, new VideoConfig(VideoQuality.MEDIUM, 24, false, null));
+        }, new Configuration(VideoQuality.MEDIUM, 24, false, null));
     }
 
     private static void reportProgress(CompressCallback compressCallback, float f) {
@@ -674,18 +673,18 @@ public class IndexManager {
         DownloadUtil.download(downloadUrl, null, new FileCallBack(downloadPath, "ant_" + videoListBean.getVid() + "_" + System.currentTimeMillis() + ".mp4") {
             public void inProgress(float f, long total, int i) {
                 super.inProgress(f, total, i);
-                LogUtils.verbose("BusinessHelper", "下载进度... " + ((int) (f * 100.0f)) + "%");
+                Logger.verbose("BusinessHelper", "下载进度... " + ((int) (f * 100.0f)) + "%");
                 IndexManager.isDownloading = true;
             }
 
             public void onError(Call call, Exception exc, int i) {
-                LogUtils.error("Exception------->", exc.getMessage());
+                Logger.error("Exception------->", exc.getMessage());
                 UiUtils.showShortToast("视频下载失败，请检查网络");
                 IndexManager.isDownloading = false;
             }
 
             public void onResponse(File file, int i) {
-                LogUtils.info("视频下载成功，fileName = " + file.getName());
+                Logger.info("视频下载成功，fileName = " + file.getName());
                 UiUtils.showShortToast("视频下载成功");
                 // Tells the media scanner about the new file so it appears in the gallery.
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -704,5 +703,11 @@ public class IndexManager {
             str = str + charArray[(int) (Math.random() * 52.0d)];
         }
         return str;
+    }
+
+    /** Reloads the app config, which sends the current location, then reports the location's ad code. */
+    public static void syncAdCode(util.Callbacks.StringCallback callback) {
+        fetchAppConfig(success -> callback.onResult(AmapLocationHelper.lastLocation == null
+                ? "" : AmapLocationHelper.lastLocation.getAdCode()));
     }
 }

@@ -26,6 +26,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.cchao.simplelib.AppContext;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belrerel.tourist.R;
@@ -66,11 +67,13 @@ import app.devtools.UiUtils;
 
 import engine.GlideImageEngine;
 
-import storage.FileUtils;
-
+import com.belrerel.tourist.utils.FileUtils;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 /**
  * 资源选择相关
@@ -167,8 +170,8 @@ public class MediaPicker extends ImageLoader2 {
                             ToastUtils.showLong("没有权限，无法拍摄照片或视频");
                         } else if (which == DialogInterface.BUTTON_POSITIVE) {
                             //申请权限
-                            new kb.c_2(fragment.getActivity())
-                                    .q(permissionArray)
+                            new RxPermissions(fragment.getActivity())
+                                    .request(permissionArray)
                                     .subscribe(granted -> notifyCameraResult(call, permissionArray, granted));
                         }
                     }
@@ -183,8 +186,8 @@ public class MediaPicker extends ImageLoader2 {
                             fragment.getActivity().finish();
                         } else if (which == DialogInterface.BUTTON_POSITIVE) {
                             //申请权限
-                            new kb.c_2(fragment.getActivity())
-                                    .q(permissionArray)
+                            new RxPermissions(fragment.getActivity())
+                                    .request(permissionArray)
                                     .subscribe(granted -> notifyStorageResult(call, permissionArray, granted));
                         }
                     }
@@ -560,13 +563,13 @@ public class MediaPicker extends ImageLoader2 {
 
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-            hd.f_2.o(context).z(source)
-                    .p(100)
-                    .E(new hd.j_2() {
+            Luban.with(context).load(source)
+                    .ignoreBy(100)
+                    .setRenameListener(new OnRenameListener() {
 
                         // 压缩后的文件名：保留原扩展名，默认 .jpg
                         @Override
-                        public String a(String source) {
+                        public String rename(String source) {
                             // Worked example: "photo.png" becomes CMP_ plus a generated name plus
                             // ".png". A source with no dot ends in ".jpg".
                             int indexOf = source.lastIndexOf(".");
@@ -574,7 +577,7 @@ public class MediaPicker extends ImageLoader2 {
                             return DateUtils.getCreateFileName("CMP_") + extSuffix;
                         }
                     })
-                    .C(new hd.i_2() {
+                    .setCompressListener(new OnNewCompressListener() {
 
 
                         @Override
@@ -583,7 +586,7 @@ public class MediaPicker extends ImageLoader2 {
                         }
 
                         @Override
-                        public void a(String source, Throwable e) {
+                        public void onError(String source, Throwable e) {
                             if (call != null) {
                                 // When compression fails, the source is reported with a null path.
                                 call.onCallback(source, null);
@@ -591,7 +594,7 @@ public class MediaPicker extends ImageLoader2 {
                         }
 
                         @Override
-                        public void b(String source, File compressFile) {
+                        public void onSuccess(String source, File compressFile) {
                             if (call != null) {
                                 // On success, the source is mapped to the absolute path of the
                                 // compressed file.
@@ -599,7 +602,7 @@ public class MediaPicker extends ImageLoader2 {
                             }
                         }
 
-                    }).r();
+                    }).launch();
 
         }
     }

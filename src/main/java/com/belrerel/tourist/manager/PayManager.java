@@ -13,9 +13,9 @@ import com.belrerel.tourist.bean.PayOrderBean;
 import com.belrerel.tourist.bean.PayResultBean;
 import com.belrerel.tourist.bean.base.RespBean;
 import com.belrerel.tourist.bean.order.WxPay;
-import com.belrerel.tourist.utils.FileUtils;
-import com.belrerel.tourist.utils.LogUtils;
-import com.belrerel.tourist.utils.StringUtils2;
+import app.devtools.JsonUtils;
+import app.devtools.Logger;
+import util.StringUtils2;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -78,8 +78,8 @@ public class PayManager {
             @Override
             public void onResponse(String response, int id) {
                 if (StringUtils2.isNotEmpty(response)) {
-                    LogUtils.debug("订单加签后数据返回---->", response);
-                    PayOrderBean bean = FileUtils.parseJson(response, PayOrderBean.class);
+                    Logger.debug("订单加签后数据返回---->", response);
+                    PayOrderBean bean = JsonUtils.fromJson(response, PayOrderBean.class);
                     if (bean == null) {
                         callback.onNoData();
                     } else {
@@ -108,13 +108,13 @@ public class PayManager {
      * in requestAlipayOrder.
      */
     public static void requestPayOrder(Map<String, String> params, PayCallback callback) {
-        LogUtils.debug("订单参数数据返回---->", params.toString());
+        Logger.debug("订单参数数据返回---->", params.toString());
         HttpHelper.post(AppConstants.paymentUrl, params, new StringCallback() {
             @Override
             public void onResponse(String response, int id) {
                 if (StringUtils2.isNotEmpty(response)) {
-                    LogUtils.debug("订单加签后数据返回---->", response);
-                    PayOrderBean bean = FileUtils.parseJson(response, PayOrderBean.class);
+                    Logger.debug("订单加签后数据返回---->", response);
+                    PayOrderBean bean = JsonUtils.fromJson(response, PayOrderBean.class);
                     if (bean == null) {
                         callback.onNoData();
                     } else {
@@ -144,13 +144,13 @@ public class PayManager {
         params.put("ordersn", orderNum);
         params.put("subject", desc);
         params.put("method", "app");
-        LogUtils.debug("getWeChatOrder--------A", params.toString());
+        Logger.debug("getWeChatOrder--------A", params.toString());
         // The reply is read as a raw WeChat prepay object by parseWeChatOrder, not as a
         // PayOrderBean.
         HttpHelper.post(AppConstants.payOrderUrl, params, new StringCallback() {
             @Override
             public void onError(okhttp3.Call call, Exception e, int id) {
-                LogUtils.debug("getWeChatOrder-----onError", e.getMessage());
+                Logger.debug("getWeChatOrder-----onError", e.getMessage());
                 callback.onError();
             }
 
@@ -225,9 +225,9 @@ public class PayManager {
         if (StringUtils2.isNotEmpty(response)) {
             try {
                 JSONObject json = new JSONObject(response);
-                LogUtils.debug("initWeChatData---->", json.toString());
+                Logger.debug("initWeChatData---->", json.toString());
                 if (!json.has("retcode")) {
-                    LogUtils.debug("getWeChatOrder--------json", json.toString());
+                    Logger.debug("getWeChatOrder--------json", json.toString());
                     PayReq request = new PayReq();
                     try {
                         request.appId = json.getString("appid");
@@ -320,11 +320,11 @@ public class PayManager {
     public static void initWeChatApi() {
         // The API is created and registered once. Later calls reuse it.
         if (wxApi == null) {
-            wxApi = WXAPIFactory.createWXAPI(com.cchao.simplelib.a_2.a(), AppConstants.wxAppId);
+            wxApi = WXAPIFactory.createWXAPI(com.cchao.simplelib.AppContext.getContext(), AppConstants.wxAppId);
             wxApi.registerApp(AppConstants.wxAppId);
         }
         // This is set on every call, even when wxApi already exists.
-        RequestSigner.cachedKey = "_K";
+        RequestSigner.reservedValue = "_K";
     }
 
 

@@ -1,8 +1,7 @@
 package com.belrerel.tourist.manager;
 
 import com.cchao.simplelib.ui.activity.BaseStatefulActivity;
-import com.belrerel.tourist.wxapi.WXPayEntryActivity;
-
+import com.belrerel.tourist.master.wxapi.WXPayEntryActivity;
 import app.devtools.UiUtils;
 
 import callback.PayCallback;

@@ -1,6 +1,5 @@
 package com.belrerel.tourist.manager;
 
-import ad.config.AdErrorNotifier;
 
 import android.content.Context;
 
@@ -47,7 +46,7 @@ public class RealNameVerifyHelper {
         rpBean = (RpBean) resp.getData();
         String token = ((RpBean) resp.getData()).getVerifyToken();
         if (StringUtils2.isEmpty(token)) {
-            AdErrorNotifier.notifyError("token为空，无法开启实人认证");
+            UiUtils.showShortToast("token为空，无法开启实人认证");
             return;
         }
         RPVerify.start(activity, token, listener);

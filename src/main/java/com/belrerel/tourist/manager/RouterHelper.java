@@ -30,7 +30,7 @@ import kotlin.text.Charsets;
 
 import app.devtools.EventBus;
 import app.devtools.IntentBuilder;
-import core.Logger;
+import app.devtools.Logger;
 import app.devtools.UiUtils;
 
 import util.StringUtils2;

@@ -13,7 +13,7 @@ import com.cchao.simplelib.core.RxHelper;
 import com.cchao.simplelib.core.UiHelper;
 import com.cchao.simplelib.ui.activity.BaseActivity;
 import com.belrerel.tourist.bean.account.RpBean;
-import com.belrerel.tourist.manager.http.RetrofitHelper;
+import app.net.ApiServiceFactory;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,7 +34,7 @@ public class RpHelper {
         //通过metainfo获取认证请求需要的token
         HashMap reqParams = new HashMap();
         reqParams.put("metaInfo", JsonHelper.toMap(metaInfos, String.class));
-        act.addSubscribe(RetrofitHelper.getApis().getRPToken(reqParams)
+        act.addSubscribe(ApiServiceFactory.getApiService().getRPToken(reqParams)
                 .compose(RxHelper.toMain())
                 .subscribe(bean -> {
                     act.hideProgress();
@@ -101,7 +101,7 @@ public class RpHelper {
         Map<String, String> params = new HashMap<>();
         params.put("BizId", rpBean.getBizId());
 
-        act.addSubscribe(RetrofitHelper.getApis().auth(params)
+        act.addSubscribe(ApiServiceFactory.getApiService().auth(params)
                 .compose(RxHelper.toMain())
                 .subscribe(r -> {
                     act.hideProgress();
@@ -119,7 +119,7 @@ public class RpHelper {
         act.showProgress();
         Map<String, String> params = new HashMap<>();
         params.put("BizId", rpBean.getBizId());
-        act.addSubscribe(RetrofitHelper.getApis().rpCheckSuc(params)
+        act.addSubscribe(ApiServiceFactory.getApiService().rpCheckSuc(params)
                 .compose(RxHelper.toMain())
                 .subscribe(bean -> {
                     act.hideProgress();

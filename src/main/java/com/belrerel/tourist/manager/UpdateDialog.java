@@ -20,12 +20,16 @@ import com.belrerel.tourist.AppConstants;
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.bean.global.VersionBean;
 import com.belrerel.tourist.utils.AppUtils2;
-import com.belrerel.tourist.utils.LogUtils;
+
 import com.belrerel.tourist.utils.PermissionUtils;
 import com.belrerel.tourist.utils.ToastUtils2;
 import com.belrerel.tourist.view.BasePopupWindow;
 import com.cchao.simplelib.AppContext;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.king.app.updater.AppUpdater;
 import com.king.app.updater.UpdateConfig;
+import com.king.app.updater.callback.UpdateCallback;
+import com.king.app.updater.http.HttpManager;
 import com.zhy.http.okhttp.callback.FileCallBack;
 
 import java.io.File;
@@ -94,8 +98,8 @@ public class UpdateDialog extends BasePopupWindow {
     }
 
     private void requestPermission(View view) {
-        kb.c_2 rxPermissions = new kb.c_2((FragmentActivity) activity);
-        rxPermissions.q(AppConstants.storagePermissions)
+        RxPermissions rxPermissions = new RxPermissions((FragmentActivity) activity);
+        rxPermissions.request(AppConstants.storagePermissions)
                 .subscribe(this::onPermissionResult);
     }
 
@@ -195,21 +199,21 @@ public class UpdateDialog extends BasePopupWindow {
     }
 
     public static class AppUpdateStarter {
-        public static s8.a_2 updater;
+        public static AppUpdater updater;
 
         public static void start(Activity activity, String apkDownloadUrl, ApkDownloader.ProgressListener listener) {
             UpdateConfig updateConfig = new UpdateConfig();
-            updateConfig.V(apkDownloadUrl);
-            updateConfig.M(true);
-            updateConfig.Q(true);
-            updateConfig.H("com.belrerel.tourist.master.fileProvider2");
-            updateConfig.P(AppUtils2.DOWNLOAD_DIR);
+            updateConfig.setUrl(apkDownloadUrl);
+            updateConfig.setShowNotification(true);
+            updateConfig.setInstallApk(true);
+            updateConfig.setAuthority("com.belrerel.tourist.master.fileProvider2");
+            updateConfig.setPath(AppUtils2.DOWNLOAD_DIR);
 
-            updater = new s8.a_2(AppContext.getContext(), updateConfig)
-                    .d(com.king.app.updater.http.b_2.c())
-                    .e(new t8.b_2() {
+            updater = new AppUpdater(AppContext.getContext(), updateConfig)
+                    .setHttpManager(HttpManager.getInstance())
+                    .setUpdateCallback(new UpdateCallback() {
                         @Override
-                        public void a(long progress, long total, boolean isChange) {
+                        public void onProgress(long progress, long total, boolean isChange) {
                             if (isChange) {
                                 int percent = Math.round(progress * 1.0f / total * 100);
                                 listener.onProgress(percent);
@@ -217,7 +221,7 @@ public class UpdateDialog extends BasePopupWindow {
                         }
 
                         @Override
-                        public void b(boolean isCuttent) {
+                        public void onDownloading(boolean isCuttent) {
                             if (isCuttent) {
                                 UiUtils.showShortToast("已经在下载中,请勿重复下载。");
                             }
@@ -246,7 +250,7 @@ public class UpdateDialog extends BasePopupWindow {
                             listener.onProgress(0);
                         }
                     });
-            updater.f();
+            updater.start();
         }
 
 
@@ -264,9 +268,9 @@ public class UpdateDialog extends BasePopupWindow {
             String fileUrl = params.get("fileUrl");
             String filePath = params.get("filePath");
             String fileName = params.get("fileName");
-            LogUtils.d("onStartCommand--->", fileUrl + "   " + filePath + "  " + fileName);
+            Logger.d("onStartCommand--->", fileUrl + "   " + filePath + "  " + fileName);
 
-            FileDownloadHelper.download(fileUrl, null, new FileCallBack(filePath, fileName) {
+            DownloadUtil.download(fileUrl, null, new FileCallBack(filePath, fileName) {
 
                 @Override
                 public void onResponse(File response, int id) {
@@ -294,7 +298,7 @@ public class UpdateDialog extends BasePopupWindow {
 
                 @Override
                 public void onError(Call call, Exception e, int id) {
-                    LogUtils.d("Exception------->", e.getMessage());
+                    Logger.d("Exception------->", e.getMessage());
                     downloading = false;
                     UiUtils.showShortToast("安装包下载出错，请检查网络");
                 }

@@ -16,7 +16,7 @@ import com.cchao.simplelib.util.StringHelper;
 import com.belrerel.tourist.bean.account.RecFriendQrBean;
 import com.belrerel.tourist.bean.account.UserBean;
 import com.belrerel.tourist.bean.base.RespBean;
-import com.belrerel.tourist.manager.http.RetrofitHelper;
+import app.net.ApiServiceFactory;
 import com.belrerel.tourist.ui.me.UserInfoActivity;
 import com.belrerel.tourist.ui.me.account.LoginActivity;
 
@@ -72,7 +72,7 @@ public class UserManager {
         }
         Map<String, String> params = new HashMap(4);
         params.put("mobile", getMobile());
-        RetrofitHelper.getApis().refreshUserInfo(params)
+        ApiServiceFactory.getApiService().refreshUserInfo(params)
                 .compose(RxHelper.toMain())
                 .subscribe(bean -> {
                     if (bean.isCodeFail()) {
@@ -87,7 +87,7 @@ public class UserManager {
      * @return disposable
      */
     public static Disposable refreshDashboard(CallBacks.Str callback) {
-        return RetrofitHelper.getApis().refreshDashboard()
+        return ApiServiceFactory.getApiService().refreshDashboard()
                 .compose(RxHelper.toMain())
                 .subscribe(bean -> {
                     if (bean.isCodeFail()) {
@@ -101,7 +101,7 @@ public class UserManager {
                     }
 
                     callback.onCallBack(bean.getData().getTax_total());
-                    BusinessHelper.mDashBoard = bean.getData();
+                    IndexManager.dashBoard = bean.getData();
                 }, e -> {
                     callback.onCallBack(null);
                     Logs.logException(e);
@@ -145,7 +145,7 @@ public class UserManager {
 
         RxBus.get().postEvent(100);
 
-        PushHelper.setAlias();
+        SessionRefresher.refresh();
     }
 
     public static String getUserId() {
@@ -165,7 +165,7 @@ public class UserManager {
     public static void havePayPwd(BaseStatefulActivity act, CallBacks.Int callBack) {
 
         act.addSubscribe(
-                RetrofitHelper.getApis().havePayPwd(Collections.emptyMap())
+                ApiServiceFactory.getApiService().havePayPwd(Collections.emptyMap())
                         .compose(RxHelper.toMain())
                         .subscribe(bean -> {
                             act.hideProgress();
@@ -185,7 +185,7 @@ public class UserManager {
         Map<String, String> params = new HashMap<>();
         params.put("type", String.valueOf(isCollect ? 1 : 2));
         params.put("scid", scenicId);
-        RetrofitHelper.getApis().toggleCollect(params)
+        ApiServiceFactory.getApiService().toggleCollect(params)
                 .compose(RxHelper.toMain())
                 .subscribe(bean -> {
                     if (bean.isCodeFail()) {
@@ -200,7 +200,7 @@ public class UserManager {
     public static void getScenicQrCode(CallBacks.Str callBack) {
         Map<String, String> params = new HashMap<>(4);
         params.put("u_id", getUserId());
-        RetrofitHelper.getApis().getUserQrCode(params)
+        ApiServiceFactory.getApiService().getUserQrCode(params)
                 .compose(RxHelper.toMain())
                 .subscribe(bean -> {
                     if (bean.isCodeFail()) {
@@ -214,7 +214,7 @@ public class UserManager {
     public static void getRecFriendQr(CallBacks.Object<RecFriendQrBean> callBack) {
         Map<String, String> params = new HashMap<>(4);
         params.put("uid", getUserId());
-        RetrofitHelper.getApis().getRecFriendQr(params)
+        ApiServiceFactory.getApiService().getRecFriendQr(params)
                 .compose(RxHelper.toMain())
                 .subscribe(bean -> {
                     if (bean.isCodeFail()) {

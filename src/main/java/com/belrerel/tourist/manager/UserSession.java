@@ -33,11 +33,9 @@ import app.devtools.Logger;
 import app.devtools.RxUtils;
 import app.devtools.UiUtils;
 
-import net.HttpManager;
-
-import common.Callbacks;
-import common.StringUtils2;
-
+import app.http.HttpManager;
+import util.Callbacks;
+import util.StringUtils2;
 /**
  * Process-wide login state held in static fields. A non-null currentUser is the only test for
  * being logged in.
@@ -297,7 +295,7 @@ public class UserSession {
         if (callback != null) {
             // Expects data to be a Map whose "havePayPwd" is an Integer. A null callback skips
             // this step.
-            callback.onResult((Integer) ((Map) resp.getData()).get("havePayPwd"));
+            callback.onProgress((Integer) ((Map) resp.getData()).get("havePayPwd"));
         }
     }
 

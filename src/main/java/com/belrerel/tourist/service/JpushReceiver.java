@@ -11,7 +11,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.belrerel.tourist.bean.global.JpushNoticeExtras;
 import com.belrerel.tourist.ui.main.MainConfigActivity;
-import com.belrerel.tourist.utils.LogUtils;
 
 import app.nav.WebNavigator;
 
@@ -46,13 +45,13 @@ public class JpushReceiver extends JPushMessageReceiver {
   @Override
   public void onNotifyMessageArrived(Context context, NotificationMessage message) {
     super.onNotifyMessageArrived(context, message);
-    LogUtils.d("JpushReceiver0", "[onNotifyMessageArrived] " + message);
+    Logger.d("JpushReceiver0", "[onNotifyMessageArrived] " + message);
   }
 
   @Override
   public void onNotifyMessageOpened(Context context, NotificationMessage message) {
-    LogUtils.d("JpushReceiver1", "[onNotifyMessageOpened] " + message);
-    LogUtils.d("JpushReceiver2", "message.notificationExtras " + message.notificationExtras);
+    Logger.d("JpushReceiver1", "[onNotifyMessageOpened] " + message);
+    Logger.d("JpushReceiver2", "message.notificationExtras " + message.notificationExtras);
     try {
       JpushNoticeExtras extras = JsonUtils.parseObject(message.notificationExtras,
           JpushNoticeExtras.class);

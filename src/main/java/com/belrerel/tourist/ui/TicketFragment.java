@@ -21,16 +21,15 @@ import com.tencent.smtt.sdk.WebView;
 import java.util.HashMap;
 import java.util.Map;
 
-import devtools.AppEventBus;
+import app.devtools.EventBus;
 import app.devtools.IntentBuilder;
 import app.devtools.JsonUtils;
-import devtools.Logger;
+import app.devtools.Logger;
 import app.devtools.UiUtils;
 import event.BusEvent;
 import app.nav.WebNavigator;
-import textutil.StringUtils2;
-import textutil.UrlUtils;
-
+import util.StringUtils2;
+import util.UrlUtils;
 /**
  * @describe 门票
  */
@@ -40,10 +39,10 @@ public class TicketFragment extends WebViewFragment {
 
     @Override
     public void initEventAndData() {
-        mDataBind.webView.setPadding(0, UiUtils.dp2px(35), 0, 0);
-        setWebViewHandler(new d() {
+        mDataBind.webView.setPadding(0, UiUtils.dpToPx(35), 0, 0);
+        setWebViewHandler(new WebViewHandler() {
             @Override
-            public boolean a(WebView webView, String url) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 //share
                 if (url.contains(".com/yc_app/share") || url.contains(".com/app_call_back/share")) {
                     String urlText = UrlUtils.getParam(url, "url");
@@ -52,11 +51,11 @@ public class TicketFragment extends WebViewFragment {
                     }
 
                     String title = UrlUtils.getParam(url, "title");
-                    String titleText = StringUtils2.isEmpty(title) ? UiUtils.getString(R.string.app_name) : title;
+                    String titleText = StringUtils2.isEmpty(title) ? UiUtils.getString2(R.string.app_name) : title;
 
                     String icon = "http://api.travel-app.example/favicon.ico";
 
-                    IndexManager.share(getActivity(), titleText, icon, urlText, null);
+                    IndexManager.shareAppLink(getActivity(), titleText, icon, urlText, null);
 
                     return true;
 
@@ -66,7 +65,7 @@ public class TicketFragment extends WebViewFragment {
                 } else if (url.contains(".com/yc_app/stock_record")) {
                     return true;
                 } else if (url.contains(".com/yc_app/user_center")) {
-                    AppEventBus.getInstance().postEvent(3020);
+                    EventBus.getInstance().postEvent(3020);
                     return true;
                 } else if (url.contains("/api/v2/web/apps")) {
                     String type = UrlUtils.getParam(url, "type");
@@ -76,7 +75,7 @@ public class TicketFragment extends WebViewFragment {
                             return true;
 
                         case "user_center":
-                            AppEventBus.getInstance().postEvent(3020);
+                            EventBus.getInstance().postEvent(3020);
                             return true;
 
                         case "stock_record":
@@ -89,7 +88,7 @@ public class TicketFragment extends WebViewFragment {
                                 return false;
                             }
 
-                            String title = UiUtils.getString(R.string.app_name);
+                            String title = UiUtils.getString2(R.string.app_name);
                             String titleText = StringUtils2.isNotEmpty(UrlUtils.getParam(url, "title")) ? UrlUtils.getParam(url, "title") : title;
 
                             String icon = "http://api.travel-app.example/favicon.ico";
@@ -97,7 +96,7 @@ public class TicketFragment extends WebViewFragment {
 
                             String content = StringUtils2.isNotEmpty(UrlUtils.getParam(url, "content")) ? UrlUtils.getParam(url, "content") : "";
 
-                            IndexManager.shareWithContent(getActivity(), titleText, content, thumbText, urlText, null);
+                            IndexManager.showShareDialog(getActivity(), titleText, content, thumbText, urlText, null);
 
                             return true;
                         }
@@ -110,7 +109,7 @@ public class TicketFragment extends WebViewFragment {
                             params.put("extra_id",
                                     UrlUtils.getParam(mInitLoadWebUrl, "extra_id"));
 
-                            RealNameVerifyHelper.verify((BaseActivity) getActivity(), params, this::onRpCheckResult);
+                            RealNameVerifyHelper.verifyRealName((BaseActivity) getActivity(), params, this::onRpCheckResult);
 
                             return true;
                         }
@@ -131,12 +130,12 @@ public class TicketFragment extends WebViewFragment {
             }
 
             @Override
-            public void c(com.tencent.smtt.sdk.WebView webView) {
+            public void initWebView(com.tencent.smtt.sdk.WebView webView) {
                 webView.addJavascriptInterface(new NativeBridge(), "AppBridgeJs");
             }
         });
 
-        getActivity().getIntent().putExtra("web_view_url", WebNavigator.find("youmi").getUrl());
+        getActivity().getIntent().putExtra("web_view_url", WebNavigator.findWebUrl("youmi").getUrl());
         super.initEventAndData();
     }
 
@@ -144,9 +143,9 @@ public class TicketFragment extends WebViewFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            AppEventBus.getInstance().postEventWithData(77, data.getData());
+            EventBus.getInstance().postEventWithData(77, data.getData());
         } else {
-            AppEventBus.getInstance().postEventWithNullData(77, null);
+            EventBus.getInstance().postEventWithNullData(77, null);
         }
     }
 
@@ -200,17 +199,17 @@ public class TicketFragment extends WebViewFragment {
         @JavascriptInterface
         public void getLocation() {
             Logger.i("NativeBridgeJs ", "getLocation");
-            IndexManager.withLocationPermission(getActivity(), () -> requestLocation());
+            IndexManager.checkGpsThenRun(getActivity(), () -> requestLocation());
         }
 
         @JavascriptInterface
         public void jumpGeneralWebPage(String url) {
-            RouterHelper.openWebPage(getActivity(), url);
+            RouterHelper.route(getActivity(), url);
         }
 
         private void requestLocation() {
             showProgress();
-            AmapLocationHelper.requestLocation(mContext, this::reportLocation);
+            AmapLocationHelper.startLocating(mContext, this::reportLocation);
         }
 
         private void reportLocation(AMapLocation location) {

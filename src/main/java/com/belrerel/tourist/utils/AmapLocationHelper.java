@@ -27,8 +27,7 @@ import app.devtools.Logger;
 import app.devtools.UiUtils;
 import lombok.Data;
 import poi.NearbyPoiSearch;
-import support.StringUtils2;
-
+import util.StringUtils2;
 /**
  * 高德地图相关操作
  */
@@ -177,7 +176,7 @@ public class AmapLocationHelper {
         } catch (URISyntaxException e) {
             Logger.printStackTrace(e);
         }
-        if (HttpUtil2.isAppInstalled("com.baidu.BaiduMap")) {
+        if (AppUtils2.hasAppData("com.baidu.BaiduMap")) {
             context.startActivity(intent);
         } else {
             UiUtils.showShortToast("没有安装百度地图客户端");
@@ -191,7 +190,7 @@ public class AmapLocationHelper {
      */
     public static void openAmapNavigation(String latitude, String longitude, String address, Context context, PopupWindow popupWindow, View v) {
         //打开高德地图
-        if (!HttpUtil2.isAppInstalled("com.autonavi.minimap")) {
+        if (!AppUtils2.hasAppData("com.autonavi.minimap")) {
             UiUtils.showShortToast("没有安装高德地图客户端");
             return;
         }
@@ -215,7 +214,7 @@ public class AmapLocationHelper {
      */
     public static void openAmapRoute(Context context, String latitude, String longitude, String address) {
         // Same route request as openAmapNavigation, but with no popup to dismiss.
-        if (!HttpUtil2.isAppInstalled("com.autonavi.minimap")) {
+        if (!AppUtils2.hasAppData("com.autonavi.minimap")) {
             UiUtils.showShortToast("没有安装高德地图客户端");
             return;
         }
@@ -333,7 +332,7 @@ public class AmapLocationHelper {
                 listener.onLocationChanged(amapLocation);
             }
         } else {
-            if (DebugHelper.isDebug()) {
+            if (DebugHelper.isDebugBuild()) {
                 // With retryCount at 3, the first three failures are logged; from the fourth on,
                 // the count goes below 0 and nothing is logged. The count is never reset.
                 if (--retryCount < 0) {

@@ -3,8 +3,7 @@ package com.belrerel.tourist.utils;
 import android.widget.EditText;
 
 import app.devtools.UiUtils;
-import support.StringUtils2;
-
+import util.StringUtils2;
 /**
  * 监听 TextView 的输入为空，toast 提示
  */

@@ -17,7 +17,7 @@ import com.belrerel.tourist.manager.ad.AntsAdHelper;
 
 import app.devtools.ClipboardUtils;
 import app.devtools.EventBus;
-import devtools.Logger;
+import app.devtools.Logger;
 import app.devtools.RxUtils;
 import app.devtools.UiUtils;
 
@@ -28,8 +28,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-import common.Callbacks;
-
+import util.Callbacks;
 /**
  * Countdown button shown over an ad or voucher page. The timer's tag holds the state: null before
  * any countdown starts, "0" while counting, and "1" once finished.
@@ -134,13 +133,13 @@ public class AdViewTimerView extends LinearLayout implements View.OnClickListene
 				return;
 			if (binding.timer.getTag().equals("0"))
 			{
-				UiUtils.showTipDialog(context,"倒计时结束才能领取奖励哦!",null);
+				UiUtils.showInfoDialog(context,"倒计时结束才能领取奖励哦!",null);
 				return;
 			}
 			// The tag is "1" here. A registered callback replaces the default of finishing the
 			// host Activity.
 			if (timeUpCallback != null)
-				timeUpCallback.onResult(0);
+				timeUpCallback.onProgress(0);
 			else
 			{
 				Context context = binding.timer.getContext();

@@ -1,7 +1,6 @@
 package com.zx.sdk.model;
 
-import ad.config.CacheStore;
-
+import app.devtools.DraftStorage;
 import com.google.gson.Gson;
 
 import java.text.DateFormat;
@@ -18,7 +17,7 @@ public class Winner {
         this.league = league;
         this.cpm = cpm;
         // Building a Winner also saves it under the position id plus today's date.
-        CacheStore.put(adPosId + getDate(), new Gson().toJson(this));
+        DraftStorage.put(adPosId + getDate(), new Gson().toJson(this));
     }
 
     public static String getDate() {
@@ -30,7 +29,7 @@ public class Winner {
     public static Winner load(String adPosId) {
         Gson gson = new Gson();
         // With nothing stored, the default "" is parsed, and Gson returns null for empty input.
-        return gson.fromJson((String) CacheStore.get(adPosId + getDate(), ""), Winner.class);
+        return gson.fromJson((String) DraftStorage.get(adPosId + getDate(), ""), Winner.class);
     }
 
     public String getCpm() {

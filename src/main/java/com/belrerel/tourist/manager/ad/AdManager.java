@@ -1,7 +1,7 @@
 package com.belrerel.tourist.manager.ad;
 
 import ad.config.AdConfigManager;
-import ad.config.AdErrorNotifier;
+
 import ad.config.AsyncExecutor;
 
 import android.app.Activity;
@@ -23,15 +23,15 @@ import com.zx.sdk.view.widget.BaseNewsAdView;
 
 import java.util.Map;
 
-import devtools.AppEventBus;
+import app.devtools.EventBus;
 import app.devtools.Logger;
 import app.devtools.UiUtils;
 import app.privacy.PrivacyConfirm;
 
-import ads.zx.base.a_2;
-import ads.zx.base.b_2;
-import ads.zx.base.c_2;
-import ads.zx.base.d;
+import ads.zx.base.BannerAdListener;
+import ads.zx.base.RewardAdBase;
+import ads.zx.base.ContentPageListener;
+import ads.zx.base.SplashAdBase;
 
 /**
  * 广告处理管理
@@ -47,9 +47,9 @@ public class AdManager {
 
     public static Fragment getShortVideoFragment() {
         final Fragment[] fragment = new Fragment[1];
-        fragment[0] = ZxSDK.r(
+        fragment[0] = ZxSDK.getShortVideoFragment(
                 AppContext.getContext().getString(R.string.short_video_pid),
-                new c_2() {
+                new ContentPageListener() {
 
                     @Override
                     public void onPageEnter() {
@@ -78,7 +78,7 @@ public class AdManager {
     public static void preloadAndShowSplash(final Activity activity, final ViewGroup container) {
         final String pid = activity.getString(R.string.splash_pid);
 
-        d listener = new d() {
+        SplashAdBase listener = new SplashAdBase() {
             @Override
             public void onPreloading() {
 
@@ -93,10 +93,10 @@ public class AdManager {
             public void onNoAD(ZxError error) {
                 switch (error.getErrorCode()) {
                     case "999400":
-                        AppEventBus.getInstance().post(980);
+                        EventBus.getInstance().post(980);
                         break;
                     case "999401":
-                        AdErrorNotifier.showError("广告加载错误，请检查配置！");
+                        UiUtils.showShortToast("广告加载错误，请检查配置！");
                         break;
                 }
             }
@@ -152,7 +152,7 @@ public class AdManager {
             }
         };
 
-        ZxSDK.J(activity, "splash", pid, container, listener);
+        ZxSDK.preloadAd(activity, "splash", pid, container, listener);
 
         AsyncExecutor.postDelayed(
                 (long) (AdConfigManager.getSplashLoadingSeconds() * 1000),
@@ -160,7 +160,7 @@ public class AdManager {
                     if (activity.isDestroyed()) {
                         return;
                     }
-                    ZxSDK.O(activity, pid, "splash", container, listener);
+                    ZxSDK.showTargetAndBidding(activity, pid, "splash", container, listener);
                 });
     }
 
@@ -169,17 +169,17 @@ public class AdManager {
     }
 
     public static void destroyBanner(Activity activity) {
-        ZxSDK.j(activity);
+        ZxSDK.destroyAllBanners(activity);
     }
 
     public static BaseNewsAdView getNewsView(Context context) {
         String newsPid = AppContext.getContext().getString(R.string.news_pid);
-        return ZxSDK.p(context, newsPid);
+        return ZxSDK.getNewsView(context, newsPid);
 
     }
 
     public static void preloadRewardOnly(Activity activity, int eventCode) {
-        ZxSDK.J(activity,
+        ZxSDK.preloadAd(activity,
                 "reward",
                 activity.getString(R.string.reward_pid),
                 null,
@@ -191,7 +191,7 @@ public class AdManager {
             ToastUtils2.showTip(activity, "广告资源还在准备中,请稍后重试!");
         } else {
             ToastUtils2.showTip(activity, "开始准备广告资源");
-            ZxSDK.J(activity,
+            ZxSDK.preloadAd(activity,
                     "reward",
                     activity.getString(R.string.reward_pid),
                     null,
@@ -205,7 +205,7 @@ public class AdManager {
             ToastUtils2.showTip(activity, "广告资源还在准备中,请稍后重试!");
         } else {
             ToastUtils2.showTip(activity, "开始加载广告");
-            ZxSDK.O(activity,
+            ZxSDK.showTargetAndBidding(activity,
                     activity.getString(R.string.reward_pid),
                     "reward",
                     null,
@@ -214,7 +214,7 @@ public class AdManager {
     }
 
     public static void showBanner(final Activity activity, ViewGroup container) {
-        ZxSDK.L(activity, activity.getString(R.string.user_info_banner_pid), container, new a_2() {
+        ZxSDK.showBannerFallback(activity, activity.getString(R.string.user_info_banner_pid), container, new BannerAdListener() {
             @Override
             public void onAdSwitch() {
 
@@ -265,7 +265,7 @@ public class AdManager {
     /**
      * 奖励广告监听
      */
-    public static class ZxRewardListener extends b_2 {
+    public static class ZxRewardListener extends RewardAdBase {
         private final int eventCode;
         private final Activity mActivity;
         private final boolean preLoadOnly;
@@ -296,10 +296,10 @@ public class AdManager {
             }
             switch (error.getErrorCode()) {
                 case "999400":
-                    AppEventBus.getInstance().post(980);
+                    EventBus.getInstance().post(980);
                     break;
                 case "999401":
-                    AdErrorNotifier.showError("广告加载错误，请检查配置！");
+                    UiUtils.showShortToast("广告加载错误，请检查配置！");
                     break;
             }
         }
@@ -336,7 +336,7 @@ public class AdManager {
 
         @Override
         public void onReward(@NonNull Map<String, Object> map) {
-            AppEventBus.getInstance().postWithData(eventCode, map);
+            EventBus.getInstance().postWithData(eventCode, map);
         }
 
         @Override

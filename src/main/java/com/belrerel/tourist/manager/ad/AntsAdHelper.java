@@ -17,8 +17,7 @@ import app.devtools.RxUtils;
 import app.devtools.UiUtils;
 import app.net.ApiServiceFactory;
 
-import text.StringUtils2;
-
+import util.StringUtils2;
 public class AntsAdHelper {
 
     private static AntsAd mAdInfo;

@@ -16,8 +16,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.devtools.UiUtils;
 
-import text.TextChecks;
-
+import util.StringUtils2;
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public static final String TAG = "WXEntryActivity";
     public static final int RESULT_ONE = 1;
@@ -48,7 +47,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             new StringBuilder().append("onResp   ---   errStr：").append(baseResp.errStr).append(" --- errCode： ")
                     .append(baseResp.errCode).append(" --- transaction： ").append(baseResp.transaction)
                     .append(" --- openId：").append(baseResp.openId).append(" --- extMsg：").append(launchMiniProResp.extMsg);
-            if (TextChecks.isNotEmpty(baseResp.errStr)) {
+            if (StringUtils2.isNotEmpty(baseResp.errStr)) {
                 // RESULT_ONE is 1, which Toast reads as LENGTH_LONG.
                 Toast.makeText(this, baseResp.errStr, RESULT_ONE).show();
             }

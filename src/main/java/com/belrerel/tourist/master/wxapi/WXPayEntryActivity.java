@@ -12,7 +12,7 @@ import com.belrerel.tourist.master.R;
 import com.belrerel.tourist.mvp.base.BaseActivity;
 import com.belrerel.tourist.ui.main.MainConfigActivity;
 import com.belrerel.tourist.ui.order.BillHistoryTabActivity;
-import com.belrerel.tourist.utils.LogUtils;
+import app.devtools.Logger;
 import com.belrerel.tourist.view.CustomToolBar;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -22,8 +22,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.devtools.IntentBuilder;
-import devtools.EventHub;
-
+import app.devtools.EventBus;
 public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandler {
     private IWXAPI api;
 
@@ -42,9 +41,9 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
         // views.
         if ("rp_verify".equals(PayManager.ticketKey)) {
             if (type == 0) {
-                EventHub.getDefault().post(4000);
+                EventBus.getDefault().post(4000);
             } else {
-                EventHub.getDefault().post(4010);
+                EventBus.getDefault().post(4010);
             }
             finish();
         } else {
@@ -114,7 +113,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 
     @Override
     public void onResp(BaseResp resp) {
-        LogUtils.debug("onResp", "onPayFinish, errCode = " + resp.errCode + "   WeChatId   " + AppConstants.wxAppId + "   type   " + resp.getType());
+        Logger.debug("onResp", "onPayFinish, errCode = " + resp.errCode + "   WeChatId   " + AppConstants.wxAppId + "   type   " + resp.getType());
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             // ERR_OK is 0, so a successful payment shows the success state and every other code,
             // including user cancel, shows failure.
@@ -135,7 +134,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                         IntentBuilder.newBuilder(mContext, BillHistoryTabActivity.class).putInt("index", 1).setNewTask(true).start();
                         break;
                 }
-                EventHub.getDefault().post(800);
+                EventBus.getDefault().post(800);
                 finish();
                 break;
             case R.id.tv_back_homepage:

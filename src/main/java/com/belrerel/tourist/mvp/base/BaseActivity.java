@@ -14,11 +14,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.belrerel.tourist.R;
-import com.belrerel.tourist.utils.ActivityTracker;
+import lifecycle.LifecycleCallListener;
 import com.belrerel.tourist.utils.AppUtils2;
 import com.belrerel.tourist.utils.PermissionUtils;
-import com.belrerel.tourist.utils.StatusBarUtils;
-import com.belrerel.tourist.utils.StringUtils2;
+import com.belrerel.tourist.utils.StatusBarUtils2;
+import util.StringUtils2;
 import com.belrerel.tourist.utils.ToastUtils2;
 
 import java.util.ArrayList;
@@ -39,8 +39,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Read after setImmersion so a subclass can change isStatusBarLight there before the
         // status bar is styled.
         if (!isStatusBarLight) {
-            com.belrerel.tourist.utils.LogUtils.debug(TAG, "浅色模式");
-            StatusBarUtils.setLightStatusBar(this);
+            app.devtools.Logger.debug(TAG, "浅色模式");
+            StatusBarUtils2.setLightStatusBar(this);
         }
         // The layout must be set before initDatas and initViews so findViewById works in both.
         // initDatas always runs before initViews.
@@ -74,7 +74,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void finish() {
         super.finish();
         // Removed after super.finish() so the tracker no longer holds a finishing activity.
-        ActivityTracker.remove(this);
+        LifecycleCallListener.remove(this);
     }
 
     private PermissionUtils.PermissionCallback callBack;
@@ -197,7 +197,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void showToast(String msg) {
         // Empty messages are logged and dropped instead of showing a blank toast.
         if (StringUtils2.isEmpty(msg)) {
-            com.belrerel.tourist.utils.LogUtils.debug("SampleApp-Android", "Toast msg 不能为空");
+            app.devtools.Logger.debug("SampleApp-Android", "Toast msg 不能为空");
             return;
         }
         ToastUtils2.show(this, msg);

@@ -43,7 +43,7 @@ public class CoinRecordActivity extends BaseTitleBarActivity<RecyclerBinding> im
     @Override
     public void initEventAndData() {
         setTitleText("明细记录");
-        c(R.drawable.title_menu_split, v -> {
+        addTitleMenuItem(R.drawable.title_menu_split, v -> {
             // Labels and typeValues are parallel arrays. The dialog index picks the code, so both
             // must keep the same length and order.
             String[] strings = new String[]{"全部展示", "转赠好友明细"

@@ -46,11 +46,9 @@ import app.devtools.EventBus;
 
 import event.BusEvent;
 
-import textutils.StringUtils2;
-import textutils.UrlUtils;
-
-import guide.GuideInfo;
-
+import util.StringUtils2;
+import util.UrlUtils;
+import guide.GuideTip;
 /**
  * Ticket transfer screen. mTransInfo holds the server state from onLoadData, and most handlers
  * read it.
@@ -83,8 +81,8 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
 
         // 等布局完成后再显示引导
         mDataBind.energyField.post(() -> {
-            GuideInfo guideInfo = new GuideInfo();
-            guideInfo.setTitle("看广告视频加活跃度");
+            GuideTip guideInfo = new GuideTip();
+            guideInfo.setText("看广告视频加活跃度");
             GuideHelper.showGuide(thisActivity, 12, mDataBind.energyField, guideInfo);
         });
     }
@@ -124,14 +122,14 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
                         // Code 3010 gets a dialog the user must dismiss. Other failures only
                         // toast.
                         if ("3010".equals(respBean.code)) {
-                            UiUtils.showMessageDialog(mContext, respBean.getMsg(), null);
+                            UiUtils.showInfoDialog(mContext, respBean.getMsg(), null);
                         } else {
                             showToast(respBean.getMsg());
                         }
                     } else {
                         // On success, event 3020 is posted and the screen closes, but only after
                         // the user dismisses the dialog.
-                        UiUtils.showMessageDialog(mContext, respBean.getMsg(), (dialog, which) -> {
+                        UiUtils.showInfoDialog(mContext, respBean.getMsg(), (dialog, which) -> {
                             EventBus.getDefault().post(3020);
                             finish();
                         });
@@ -187,7 +185,7 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
                 } else {
                     // trans_in maps to 10, everything else here to 20.
                     int bizType = view.getId() == R.id.trans_in ? 10 : 20;
-                    DialogHelper.showTransConfirmDialog(mContext, mTransInfo, bizType, (amount, pwd) -> IndexManager.submitPayment(this, bizType, amount, pwd, this::onLoadData));
+                    DialogHelper.showStockTransDialog(mContext, mTransInfo, bizType, (amount, pwd) -> IndexManager.submitPayment(this, bizType, amount, pwd, this::onLoadData));
                 }
                 break;
             case R.id.apply:
@@ -317,7 +315,7 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
             case R.id.tax_level_warn:
                 // The explanation dialog is shown only to accounts with a negative tax level.
                 if (mDataBind.getUser().getTax_level() >= 0) return;
-                UiUtils.showMessageDialog(mContext, "1. 活跃度满 100 才有转赠好友门票的权限\n" +
+                UiUtils.showInfoDialog(mContext, "1. 活跃度满 100 才有转赠好友门票的权限\n" +
                         "2. 看视频，做任务可以得活跃度\n" +
                         "3. 活跃度可降低转账手续费", (dialog, which) -> {
                 });

@@ -50,16 +50,16 @@ public class NewsActivity extends BaseTitleBarActivity<NewsWebViewActivityBindin
 
         mDataBind.adViewContainer.addView(newsAdView, new FrameLayout.LayoutParams(-1, -1));
         mDataBind.adViewTimer.setTimeUpCallback(i -> {
-            mDataBind.adViewTimer.stopTimer();
+            mDataBind.adViewTimer.hideTimer();
             // The countdown ending stops the timer itself before the ad view is called.
             newsAdView.a(true);
         });
         newsAdView.setListener(new BaseNewsAdView.a_2() {
             @Override
             public void a() {
-                mDataBind.adViewTimer.stopTimer();
+                mDataBind.adViewTimer.hideTimer();
                 // The warning only shows when the timer was stopped before reaching its time.
-                if (!mDataBind.adViewTimer.isTimeUp()) {
+                if (!mDataBind.adViewTimer.isCountingDown()) {
                     showToast("阅读时长不足20S，无法获得活跃度");
                 }
             }
@@ -69,8 +69,8 @@ public class NewsActivity extends BaseTitleBarActivity<NewsWebViewActivityBindin
                 // The pending task type is set before timing starts. Any running countdown is
                 // stopped so only one runs, for this taskId.
                 EnergyTaskHelper.pendingType = "1038";
-                mDataBind.adViewTimer.stopTimer();
-                mDataBind.adViewTimer.startTimer(mDisposable, taskId);
+                mDataBind.adViewTimer.hideTimer();
+                mDataBind.adViewTimer.startVoucherTimer(mDisposable, taskId);
                 ToastUtils.showLong("计时开始，20S后您将获得奖励");
                 AdStatReporter.report("news", "click", newsAdView.getAdInfo(), MemberRegistry.getMember(newsAdView.getAdInfo().getLeague()));
             }
@@ -116,7 +116,7 @@ public class NewsActivity extends BaseTitleBarActivity<NewsWebViewActivityBindin
             if (size >= 3) {
                 EnergyTaskHelper.submitTask(thisActivity);
             } else {
-                UiUtils.showDialog(thisActivity, "再阅读" + (3 - size) + "篇文章就可以获得奖励了哦", null);
+                UiUtils.showInfoDialog(thisActivity, "再阅读" + (3 - size) + "篇文章就可以获得奖励了哦", null);
             }
             AdStatReporter.report("news", "reward", newsAdView.getAdInfo(), MemberRegistry.getMember(newsAdView.getAdInfo().getLeague()));
         }

@@ -18,17 +18,17 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.cchao.simplelib.ui.activity.BaseActivity;
 import com.cchao.simplelib.ui.activity.BaseTitleBarActivity;
 import com.cchao.simplelib.ui.web.WebViewFragment;
-import com.cchao.simplelib.ui.web.b_2;
+import com.cchao.simplelib.ui.web.IOnBackPressed;
 import com.belrerel.tourist.AppConstants;
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.bean.ShareBean;
 import com.belrerel.tourist.bean.base.RespBean;
 import com.belrerel.tourist.databinding.YcWebViewActivityBinding;
-import com.belrerel.tourist.manager.AppBusinessHelper;
+import com.belrerel.tourist.manager.IndexManager;
 import com.belrerel.tourist.manager.DebugHelper;
 import com.belrerel.tourist.manager.EnergyTaskHelper;
 import com.belrerel.tourist.manager.RouterHelper;
-import com.belrerel.tourist.manager.RpCheckHelper;
+import com.belrerel.tourist.manager.RealNameVerifyHelper;
 import com.belrerel.tourist.manager.TitleMenuFactory;
 import com.belrerel.tourist.manager.UserSession;
 import com.belrerel.tourist.manager.ad.AntsAdHelper;
@@ -56,8 +56,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.x.livesdk.LiveActivity;
 
-import lifecycle.AppExitHelper;
-
+import lifecycle.LifecycleCallListener;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,19 +65,18 @@ import java.util.Map;
 
 import app.nav.WebNavigator;
 
-import kb.c_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import app.devtools.EventBus;
 import app.devtools.IntentBuilder;
 import app.devtools.JsonUtils;
-import devtools.Logger;
+import app.devtools.Logger;
 import app.devtools.UiUtils;
 
 import event.BusEvent;
 
-import strings.StringUtils2;
-import strings.UrlUtils;
-
+import util.StringUtils2;
+import util.UrlUtils;
 public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBinding> {
     WebViewFragment mWebViewFragment;
 
@@ -92,9 +90,9 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
         addTitleMenuItem(TitleMenuFactory.create(mContext, "分享"), v -> {
             String shareTitle=getIntent().getStringExtra("web_view_title");
             if(StringUtils2.isEmpty(shareTitle)){
-                shareTitle=UiUtils.getString(R.string.app_name);
+                shareTitle=UiUtils.getString2(R.string.app_name);
             }
-            AppBusinessHelper.shareAppLink(this, shareTitle, "http://api.travel-app.example/favicon.ico", mWebViewFragment.mCurLoadWebUrl, null);
+            IndexManager.shareAppLink(this, shareTitle, "http://api.travel-app.example/favicon.ico", mWebViewFragment.mCurLoadWebUrl, null);
         });
     }
 
@@ -138,14 +136,14 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
 
         initWebView();
 
-        mDataBind.adViewTimer.startTimer(mDisposable);
+        mDataBind.adViewTimer.startAdTimer(mDisposable);
     }
 
     private void initWebView() {
-        mWebViewFragment.setWebViewHandler(new WebViewFragment.d() {
+        mWebViewFragment.setWebViewHandler(new WebViewFragment.WebViewHandler() {
             // 拦截 H5 发起的原生调用链接，返回 true 表示已处理
             @Override
-            public boolean a(WebView view, String url) {
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 String defaultThumb = "http://api.travel-app.example/favicon.ico";
                 if (url.contains(".com/yc_app/share") || url.contains(".com/app_call_back/share")) {
                     String shareUrl = UrlUtils.getParam(url, "url");
@@ -153,8 +151,8 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
                         return false;
                     }
                     String title = UrlUtils.getParam(url, "title");
-                    String shareTitle = StringUtils2.isEmpty(title) ? UiUtils.getString(R.string.app_name) : title;
-                    AppBusinessHelper.shareAppLink(YcWebViewActivity.this, shareTitle, defaultThumb, shareUrl, null);
+                    String shareTitle = StringUtils2.isEmpty(title) ? UiUtils.getString2(R.string.app_name) : title;
+                    IndexManager.shareAppLink(YcWebViewActivity.this, shareTitle, defaultThumb, shareUrl, null);
                     return true;
                 }
                 if (url.contains(".com/yc_app/login")) {
@@ -194,18 +192,18 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
                             if (StringUtils2.isEmpty(shareUrl)) {
                                 return false;
                             }
-                            String appName = UiUtils.getString(R.string.app_name);
+                            String appName = UiUtils.getString2(R.string.app_name);
                             String title = StringUtils2.isNotEmpty(UrlUtils.getParam(url, "title")) ? UrlUtils.getParam(url, "title") : appName;
                             String thumb = StringUtils2.isNotEmpty(UrlUtils.getParam(url, "thumb")) ? UrlUtils.getParam(url, "thumb") : defaultThumb;
                             String content = StringUtils2.isNotEmpty(UrlUtils.getParam(url, "content")) ? UrlUtils.getParam(url, "content") : "";
-                            AppBusinessHelper.shareWebPage(YcWebViewActivity.this, title, content, thumb, shareUrl, null);
+                            IndexManager.showShareDialog(YcWebViewActivity.this, title, content, thumb, shareUrl, null);
                             return true;
                         }
                         case "rp_check": {
                             Map map = new HashMap<>();
                             map.put("type", UrlUtils.getParam(mWebViewFragment.mInitLoadWebUrl, "extra_type"));
                             map.put("extra_id", UrlUtils.getParam(mWebViewFragment.mInitLoadWebUrl, "extra_id"));
-                            RpCheckHelper.check(thisActivity, map, bean -> onRpCheckSuccess(bean));
+                            RealNameVerifyHelper.verifyRealName(thisActivity, map, bean -> onRpCheckSuccess(bean));
                             return true;
                         }
                         default:
@@ -220,12 +218,12 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
             }
 
             @Override
-            public boolean b() {
-                return com.cchao.simplelib.ui.web.i_2.a(this);
+            public boolean onBackPressed() {
+                return WebViewFragment.WebViewHandler.super.onBackPressed();
             }
 
             @Override
-            public void c(WebView view) {
+            public void initWebView(WebView view) {
                 view.addJavascriptInterface(new JsBridge(), "AppBridgeJs");
             }
         });
@@ -252,8 +250,8 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
         List<Fragment> fs = getSupportFragmentManager().getFragments();
         for (int i = 0; i < fs.size(); i++) {
             Fragment f = fs.get(i);
-            if (f instanceof b_2) {
-                b_2 db = (b_2) f;
+            if (f instanceof IOnBackPressed) {
+                IOnBackPressed db = (IOnBackPressed) f;
                 if (db.onBackPressed())
                     return;
             }
@@ -281,7 +279,7 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
             case 980:
                 UiUtils.showConfirmDialog(this, "您看了太多广告，请更换设备或过一会再试！", (dialog, button) -> {
                     if (button == Dialog.BUTTON_POSITIVE){
-                        AppExitHelper.prepareExit();
+                        LifecycleCallListener.prepareExit();
                         System.exit(0);
                     }
                 });
@@ -378,7 +376,7 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
                     EventBus.getDefault().post(60003);
                     IntentBuilder.create(mContext, MainConfigActivity.class).start();
                     EnergyTaskHelper.pendingType = "50";
-                    DebugHelper.mainTabIndex = 10;
+                    DebugHelper.currentTabIndex = 10;
                     finish();
                     break;
                 default:
@@ -405,7 +403,7 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
                 String shareImgUrl = map.getString("shareImgUrl");
                 String fromType = map.getString("fromType");
                 if ("weChat".equals(fromType)) {
-                    AppBusinessHelper.shareWebLink(YcWebViewActivity.this, title, content, shareImgUrl, link, SHARE_MEDIA.WEIXIN, null);
+                    IndexManager.shareWebLink(YcWebViewActivity.this, title, content, shareImgUrl, link, SHARE_MEDIA.WEIXIN, null);
                 } else if ("antChat".equals(fromType)) {
                     ShareBean shareBean = new ShareBean()
                             .setTitle(title)
@@ -557,7 +555,7 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
         }
 
         public final void requestLocationPermission() {
-            AppBusinessHelper.checkGpsThenRun(thisActivity,
+            IndexManager.checkGpsThenRun(thisActivity,
                     () -> {
                         requestLocation();
                     });
@@ -608,8 +606,8 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
                     break;
                 case Dialog.BUTTON_POSITIVE:
                     setRequestLocationPermissionDialog(YcWebViewActivity.this,null);
-                    addSubscribe(new c_2(YcWebViewActivity.this)
-                            .q(AppConstants.locationPermissions)
+                    addSubscribe(new RxPermissions(YcWebViewActivity.this)
+                            .request(AppConstants.locationPermissions)
                             .subscribe(this::onLocationPermissionResult));
                     break;
                 default:

@@ -18,7 +18,7 @@ import com.belrerel.tourist.manager.UserSession;
 import com.belrerel.tourist.ui.find.YcWebViewActivity;
 import com.belrerel.tourist.utils.AmapLocationHelper;
 import com.belrerel.tourist.utils.DateFormatter;
-import com.belrerel.tourist.utils.LogUtils;
+import app.devtools.Logger;
 import com.belrerel.tourist.utils.StatusBarUtils2;
 import com.belrerel.tourist.view.dialog.GpsDialog;
 import com.belrerel.tourist.view.dialog.InDateDialog;
@@ -92,7 +92,7 @@ public class HotelActivity extends BaseStatefulActivity<HotelActivityBinding> im
     }
 
     private void initDate(String start, String end) {
-        LogUtils.logInfo("startDate:" + start + ",endDate:" + end);
+        Logger.logInfo("startDate:" + start + ",endDate:" + end);
         startDate = start;
         endDate = end;
         mDataBind.tvStartDate.setText(DateFormatter.formatDate(start, "yyyy-MM-dd", "MM月dd日"));
@@ -108,7 +108,7 @@ public class HotelActivity extends BaseStatefulActivity<HotelActivityBinding> im
             return;
         }
         if (aMapLocation != null) {
-            LogUtils.logDebug(TAG, aMapLocation.toString());
+            Logger.logDebug(TAG, aMapLocation.toString());
             // The parts are joined with no separator, e.g. province, city, district and street
             // number as one string.
             String address = aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict() + aMapLocation.getStreetNum();

@@ -55,7 +55,7 @@ import java.util.List;
 
 import app.nav.WebNavigator;
 
-import kb.c_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import app.devtools.RxUtils;
 import app.devtools.UiUtils;
@@ -70,8 +70,7 @@ import org.apache.commons.lang3.tuple.Triple;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-import text.StringUtils2;
-
+import util.StringUtils2;
 import event.BusEvent;
 
 public class MainConfigActivity extends BaseActivity implements RadioGroup.OnCheckedChangeListener {
@@ -171,8 +170,8 @@ public class MainConfigActivity extends BaseActivity implements RadioGroup.OnChe
     }
 
     private void initLocation() {
-        addSubscribe(new c_2(this)
-                .q(AppConstants.locationPermissions)
+        addSubscribe(new RxPermissions(this)
+                .request(AppConstants.locationPermissions)
                 .subscribe(it -> {
                     if (!it) {
                         showToast("请授予应用定位权限");
@@ -214,7 +213,7 @@ public class MainConfigActivity extends BaseActivity implements RadioGroup.OnChe
         mRadioGroup.removeAllViews();
         mRadioGroup.setOnCheckedChangeListener(this);
 
-        for (Triple<Integer, String, Fragment> radioInfo : WebNavigator.configLoader.getHomeTabs()) {
+        for (Triple<Integer, String, Fragment> radioInfo : WebNavigator.configLoader.getFragmentTabs()) {
             RadioButton radioButton = (RadioButton) mLayoutInflater.inflate(R.layout.home_radio_item, mRadioGroup, false);
             radioButton.setText(radioInfo.getMiddle());
             // Each tab needs a unique id so RadioGroup can track the checked button and

@@ -133,19 +133,19 @@ public class MakeCoinFragment extends BaseStatefulFragment<MakeCoinFragmentBindi
                     break;
                 case "hotel":
                     iconResId = R.drawable.ic_make_points_hotel_portal;
-                    listener = v -> WebNavigator.open(mContext, "hotel");
+                    listener = v -> WebNavigator.openWebUrlWithTitle(mContext, "hotel");
                     btnText = "去订房";
                     showInfo = false;
                     break;
                 case "train":
                     iconResId = R.drawable.ic_make_points_traffic_portal;
-                    listener = v -> WebNavigator.open(mContext, "traffic");
+                    listener = v -> WebNavigator.openWebUrlWithTitle(mContext, "traffic");
                     btnText = "去订票";
                     showInfo = false;
                     break;
                 case "store":
                     iconResId = R.drawable.ic_make_points_mall_portal;
-                    listener = v -> WebNavigator.open(mContext, "mall");
+                    listener = v -> WebNavigator.openWebUrlWithTitle(mContext, "mall");
                     btnText = "去购物";
                     showInfo = false;
                     break;
@@ -177,11 +177,11 @@ public class MakeCoinFragment extends BaseStatefulFragment<MakeCoinFragmentBindi
                     continue;
             }
             ItemMakeCoinPortalBinding binding = ItemMakeCoinPortalBinding.inflate(getLayoutInflater(), portalContainer, true);
-            UiUtils.setVisible(binding.infoContainer, showInfo);
+            UiUtils.setVisibleOrGone(binding.infoContainer, showInfo);
             binding.icon.setImageResource(iconResId);
             binding.btn1.setText(btnText);
             binding.btn1.setOnClickListener(listener);
-            UiUtils.setVisible(binding.btn2, showBtn2);
+            UiUtils.setVisibleOrGone(binding.btn2, showBtn2);
 
             binding.title.setText(MapUtils.getString(portal, "title", ""));
             binding.description.setText(MapUtils.getString(portal, "desc", ""));
@@ -224,7 +224,7 @@ public class MakeCoinFragment extends BaseStatefulFragment<MakeCoinFragmentBindi
             return;
         }
         // The hosting activity must be a BaseActivity.
-        DialogHelper.runAfterCheck(((BaseActivity) getActivity()), new Runnable() {
+        DialogHelper.showTaskDisclaimerDialog(((BaseActivity) getActivity()), new Runnable() {
             @Override
             public void run() {
                 // 2100 is the event code onEvent handles to submit the reward.
@@ -343,11 +343,11 @@ public class MakeCoinFragment extends BaseStatefulFragment<MakeCoinFragmentBindi
 
                     // Code "2001" means the day's tasks are all done.
                     if ("2001".equals(bean.getCode())) {
-                        DialogHelper.showMessageDialog(mContext, "恭喜你，今日任务已完成", bean.getMsg(), null);
+                        DialogHelper.showTaskCompleteDialog(mContext, "恭喜你，今日任务已完成", bean.getMsg(), null);
                     } else if (bean.isCodeFail()) {
-                        UiUtils.showAlert(mContext, bean.getMsg(), null);
+                        UiUtils.showInfoDialog(mContext, bean.getMsg(), null);
                     } else {
-                        UiUtils.showToast(bean.getMsg());
+                        UiUtils.showShortToast(bean.getMsg());
                     }
                 }, RxUtils.errorHandler(this)));
     }

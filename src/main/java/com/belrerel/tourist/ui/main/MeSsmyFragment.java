@@ -29,24 +29,23 @@ import com.belrerel.tourist.ui.me.recommend.MyTeamActivity;
 import com.belrerel.tourist.ui.me.recommend.ShareActivity;
 import com.belrerel.tourist.ui.present.TaskCenterActivity;
 
-import common.app.main.guide.GuideHelper;
-import common.app.main.manager.AppConfig;
-import common.app.main.manager.AppHelper;
-import common.app.main.manager.EnergyTaskHelper;
-import common.app.main.manager.UserManager;
-import common.app.main.manager.api.RetrofitHelper;
-import common.app.main.manager.router.RouteHelper;
-import common.app.main.widget.guide.TaskComponent;
-import common.app.main.widget.guide.TipComponent;
-import common.core.lib.bus.event.CommonEvent;
-import common.core.lib.tool.PhoneHelper;
-import common.core.lib.tool.StringHelper;
-import common.core.lib.util.ClipboardHelper;
-import common.core.lib.util.Logs;
-import common.core.lib.util.Prefs;
-import common.core.lib.util.Router;
-import common.core.lib.util.RxHelper;
-import common.core.lib.util.UiHelper;
+import com.belrerel.tourist.utils.GuideHelper;
+import com.belrerel.tourist.manager.DebugHelper;
+import com.belrerel.tourist.manager.IndexManager;
+import com.belrerel.tourist.manager.EnergyTaskHelper;
+import com.belrerel.tourist.manager.UserManager;
+import app.net.ApiServiceFactory;
+import app.nav.WebNavigator;
+import guide.GuideCallback;
+import guide.GuideTip;
+import event.BusEvent;
+import com.cchao.simplelib.core.AndroidHelper;
+import com.cchao.simplelib.util.StringHelper;
+import com.cchao.simplelib.core.Logs;
+import com.cchao.simplelib.core.PrefHelper;
+import com.cchao.simplelib.core.Router;
+import com.cchao.simplelib.core.RxHelper;
+import com.cchao.simplelib.core.UiHelper;
 
 import java.util.Collections;
 
@@ -74,7 +73,7 @@ public class MeSsmyFragment extends BaseStatefulFragment<MeSsmyFragmentBinding>
     mDataBind.swipeRefresh.setOnRefreshListener(this::onLoadDashBoard);
     updateInfo();
     onLoadDashBoard();
-    UiHelper.setVisible(mDataBind.lotteryField, !AppConfig.lotteryDisabled);
+    UiHelper.setVisible(mDataBind.lotteryField, !DebugHelper.lotteryHidden);
   }
 
   @Override
@@ -93,7 +92,7 @@ public class MeSsmyFragment extends BaseStatefulFragment<MeSsmyFragmentBinding>
         if (UserManager.isLogin()) {
           Router.to(mContext, UserInfoActivity.class).start();
         } else {
-          UserManager.goLogin(mContext);
+          UserManager.routeLogin(mContext);
         }
         break;
       case R.id.to_auth_field:
@@ -104,7 +103,7 @@ public class MeSsmyFragment extends BaseStatefulFragment<MeSsmyFragmentBinding>
         }
         showProgress();
         addSubscribe(
-            RetrofitHelper.getApi()
+            ApiServiceFactory.getApiService()
                 .checkAuth(Collections.emptyMap())
                 .compose(RxHelper.toMain())
                 .subscribe(this::onAuthCheckResult, RxHelper.progressErrorConsumer(this)));
@@ -120,20 +119,20 @@ public class MeSsmyFragment extends BaseStatefulFragment<MeSsmyFragmentBinding>
         Router.to(mContext, MyTeamActivity.class).needLogin(true).start();
         break;
       case R.id.bill_history:
-        if (!UserManager.interceptLogin(mContext)) {
-          RouteHelper.open(mContext, "scenic_order");
+        if (!UserManager.isNotLoginElseTurn(mContext)) {
+          WebNavigator.openWebUrlWithTitle(mContext, "scenic_order");
         }
         break;
       case R.id.recommend_field1:
       case R.id.recommend_field:
-        if (UserManager.interceptRecommend(mContext)) return;
+        if (UserManager.isNotAuthElseTurn(mContext)) return;
         Router.to(mContext, ShareActivity.class).start();
         break;
       case R.id.traffic_orders:
-        RouteHelper.open(mContext, "trade_train");
+        WebNavigator.openWebUrlWithTitle(mContext, "trade_train");
         break;
       case R.id.hotel_orders:
-        RouteHelper.open(mContext, "trade_hotel");
+        WebNavigator.openWebUrlWithTitle(mContext, "trade_hotel");
         break;
       case R.id.star_text_field:
         UiHelper.showConfirm(mContext, "是否刷新星级", this::refreshStarLevel);
@@ -141,39 +140,39 @@ public class MeSsmyFragment extends BaseStatefulFragment<MeSsmyFragmentBinding>
       case R.id.user_id_field:
         if (UserManager.isLogin()) {
           // The toast runs only after the copy callback fires.
-          ClipboardHelper.copy(UserManager.getAccount(), this::copyAccountId);
+          AndroidHelper.copy(UserManager.getUserId(), this::copyAccountId);
         }
         break;
       case R.id.profit_field:
-        AppHelper.openProfit();
+        IndexManager.showDevelopingTip();
         break;
       case R.id.chat_business:
-        PhoneHelper.call(getString(R.string.app_tel_num), mContext);
+        AndroidHelper.call(getString(R.string.app_tel_num), mContext);
         break;
       case R.id.mall_orders:
-        RouteHelper.open(mContext, "trade_store");
+        WebNavigator.openWebUrlWithTitle(mContext, "trade_store");
         break;
       case R.id.nice_number_filed:
-        RouteHelper.open(mContext, "project_nice_number");
+        WebNavigator.openWebUrlWithTitle(mContext, "project_nice_number");
         break;
       case R.id.lottery:
-        RouteHelper.open(mContext, "lottery");
+        WebNavigator.openWebUrlWithTitle(mContext, "lottery");
         break;
       case R.id.task_field:
         // Guests go straight to the router, whose needLogin handles the login step before the
         // entry checks below.
-        if (UserManager.isGuest()) {
+        if (UserManager.notLogin()) {
           Router.to(mContext, TaskCenterActivity.class).needLogin(true).start();
           return;
         }
-        if (!AppHelper.canEnterTask(getActivity())) return;
+        if (!IndexManager.checkLocationPermission(getActivity())) return;
 
         Logs.d("UserManager.getUserBean().getLocation_code() " + UserManager.getUserBean().getLocation_code());
         // The GPS prompt applies only while the user has no positive location code.
         if (UserManager.getUserBean().getLocation_code() <= 0) {
           // Once the stored click count is above 4, the task center opens without the GPS check.
-          if (Prefs.getInt("task_center_click_times") > 4) {
-            Logs.d("task_center_click_times " + Prefs.getInt("task_center_click_times"));
+          if (PrefHelper.getInt("task_center_click_times") > 4) {
+            Logs.d("task_center_click_times " + PrefHelper.getInt("task_center_click_times"));
             Router.to(mContext, TaskCenterActivity.class).needLogin(true).start();
             return;
           }
@@ -195,7 +194,7 @@ public class MeSsmyFragment extends BaseStatefulFragment<MeSsmyFragmentBinding>
         break;
       case R.id.energy_field:
         // Guests are ignored here rather than sent to log in.
-        if (UserManager.isGuest()) return;
+        if (UserManager.notLogin()) return;
         EnergyTaskHelper.startTask((BaseActivity) getActivity(), "energy_task_mine");
         break;
       case R.id.settings:
@@ -205,7 +204,7 @@ public class MeSsmyFragment extends BaseStatefulFragment<MeSsmyFragmentBinding>
   }
 
   @Override
-  public void onEvent(CommonEvent event) {
+  public void onEvent(BusEvent event) {
     super.onEvent(event);
     switch (event.getCode()) {
       case 100:
@@ -251,13 +250,13 @@ public class MeSsmyFragment extends BaseStatefulFragment<MeSsmyFragmentBinding>
     // and then clears the flag.
     if (isHaveToAuth) {
       showProgress();
-      UserManager.refreshUserInfo(this::onSyncComplete);
+      UserManager.refreshDashboard(this::onSyncComplete);
       isHaveToAuth = false;
     }
   }
 
   public void showRewardDialog() {
-    if (UserManager.isGuest() || StringHelper.isEmpty(UserManager.getUserBean().getLevel_rewards())) return;
+    if (UserManager.notLogin() || StringHelper.isEmpty(UserManager.getUserBean().getLevel_rewards())) return;
     // updateInfo runs on every user sync and on events 100, 300 and 900, so this flag stops a
     // second dialog while one is open.
     if (dialogShowed) return;
@@ -287,18 +286,18 @@ public class MeSsmyFragment extends BaseStatefulFragment<MeSsmyFragmentBinding>
     // rewards are still set.
     dialogShowed = false;
     addSubscribe(
-        RetrofitHelper.getApi()
+        ApiServiceFactory.getApiService()
             .confirmLevelRewards()
             .compose(RxHelper.toMain())
             .subscribe(this::showResultError, RxHelper.errorConsumer(this)));
   }
 
   private void checkGuide1() {
-    if (UserManager.isGuest()) return;
+    if (UserManager.notLogin()) return;
     if (UserManager.getUserBean().getIsAuth()) return;
     // Both guides need a coin_float of exactly 10; any other value skips them.
     if (UserManager.getUserBean().getCoin_float() != 10) return;
-    if (!Prefs.isFirst("task_step")) {
+    if (!PrefHelper.isFirst("task_step")) {
       return;
     }
     // The 200 ms delay and the post give the star field time to be laid out before the tip is
@@ -307,12 +306,12 @@ public class MeSsmyFragment extends BaseStatefulFragment<MeSsmyFragmentBinding>
   }
 
   private void checkGuide2() {
-    if (UserManager.isGuest()) return;
+    if (UserManager.notLogin()) return;
     // Guide 1 needs a user without auth and guide 2 a user with auth, so at most one of them can
     // show per update.
     if (!UserManager.getUserBean().getIsAuth()) return;
     if (UserManager.getUserBean().getCoin_float() != 10) return;
-    if (!Prefs.isFirst("task_step1")) {
+    if (!PrefHelper.isFirst("task_step1")) {
       return;
     }
     // Posting waits for the task field's layout pass so the guide can be placed on it.
@@ -324,18 +323,18 @@ public class MeSsmyFragment extends BaseStatefulFragment<MeSsmyFragmentBinding>
   }
 
   private void showAuthGuideTip() {
-    final TipComponent tip1 = new TipComponent();
+    final GuideTip tip1 = new GuideTip();
     tip1.setText("请先完成实名认证");
     GuideHelper.showTip(getActivity(), mDataBind.starTextField, tip1);
   }
 
   private void showTaskGuide() {
-    GuideHelper.showGuide(getActivity(), 20, mDataBind.taskField, new TaskComponent());
+    GuideHelper.showGuide(getActivity(), 20, mDataBind.taskField, new GuideCallback());
   }
 
   private void showGuideView() {
     GuideBuilder builder = new GuideBuilder();
-    builder.setTargetView(mDataBind.starTextField).c(150).h(20).j(10);
+    builder.setTargetView(mDataBind.starTextField).setAlpha(150).setHighTargetCorner(20).setHighTargetPadding(10);
     builder.setOnVisibilityChangedListener(
         new GuideBuilder.OnVisibilityChangedListener() {
           @Override
@@ -344,12 +343,12 @@ public class MeSsmyFragment extends BaseStatefulFragment<MeSsmyFragmentBinding>
           @Override
           public void onDismiss() {}
         });
-    builder.a(new TipComponent());
-    builder.b().k(getActivity());
+    builder.addComponent(new GuideTip());
+    builder.createGuide().show(getActivity());
   }
 
   private void loadUserCoin(Long aLong) throws Exception {
-    addSubscribe(UserManager.refreshUserInfo(this::showUserCoin));
+    addSubscribe(UserManager.refreshDashboard(this::showUserCoin));
   }
 
   private void showUserCoin(String user) {
@@ -363,7 +362,7 @@ public class MeSsmyFragment extends BaseStatefulFragment<MeSsmyFragmentBinding>
   private void refreshStarLevel(DialogInterface di, int type) {
     showProgress();
     addSubscribe(
-        RetrofitHelper.getApi()
+        ApiServiceFactory.getApiService()
             .refreshLevel()
             .compose(RxHelper.toMain())
             .subscribe(this::onLevelRefreshed, RxHelper.progressErrorConsumer(this)));
@@ -384,12 +383,12 @@ public class MeSsmyFragment extends BaseStatefulFragment<MeSsmyFragmentBinding>
   }
 
   private void copyAccountId() {
-    showToast("账号：" + UserManager.getAccount() + " 已复制");
+    showToast("账号：" + UserManager.getUserId() + " 已复制");
   }
 
   private void updateInfo() {
     mDataBind.setUser(UserManager.getUserBean());
-    if (UserManager.isGuest()) {
+    if (UserManager.notLogin()) {
       mDataBind.avatar.setImageResource(R.drawable.mine_avatar_default);
     }
     // The "authenticated" label needs both a login and a completed auth; guests and logged-out
@@ -401,8 +400,8 @@ public class MeSsmyFragment extends BaseStatefulFragment<MeSsmyFragmentBinding>
     UiHelper.setVisible(mDataBind.traderField, false);
     UiHelper.setVisible(mDataBind.mchField, false);
     mDataBind.uid.setTextColor(
-        UiHelper.getColor(UserManager.isNiceNumber() ? R.color.nice_number : R.color.me_info_secondary));
-    mDataBind.uid.getPaint().setFakeBoldText(UserManager.isNiceNumber());
+        UiHelper.getColor(UserManager.haveNiceNumber() ? R.color.nice_number : R.color.me_info_secondary));
+    mDataBind.uid.getPaint().setFakeBoldText(UserManager.haveNiceNumber());
     if (UserManager.isLogin()) {
       // The star field is hidden for logged-in users, so its click and star guide only apply while
       // it shows.
@@ -431,7 +430,7 @@ public class MeSsmyFragment extends BaseStatefulFragment<MeSsmyFragmentBinding>
       return;
     }
     // user info is refreshed in onResume after returning from the check
-    RouteHelper.open(mContext, "id_card_check");
+    WebNavigator.openWebUrlWithTitle(mContext, "id_card_check");
     // The flag is set only when auth_type is non-zero, the case that opened the check page.
     isHaveToAuth = true;
   }

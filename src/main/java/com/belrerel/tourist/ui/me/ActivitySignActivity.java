@@ -19,7 +19,7 @@ import com.yzq.zxinglibrary.bean.ZxingConfig;
 
 import app.dialog.DialogHelper;
 import app.devtools.IntentBuilder;
-import devtools.Logger;
+import app.devtools.Logger;
 import app.devtools.RxUtils;
 import app.net.ApiServiceFactory;
 
@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kb.c_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import event.BusEvent;
 
@@ -90,8 +90,8 @@ public class ActivitySignActivity extends BaseTitleBarActivity<SignActivityBindi
         switch (v.getId()) {
             case R.id.scan:
                 IndexManager.cachedSource = "";
-                addSubscribe(new c_2(ActivitySignActivity.this)
-                        .q(AppConstants.mediaPermissions)
+                addSubscribe(new RxPermissions(ActivitySignActivity.this)
+                        .request(AppConstants.mediaPermissions)
                         .subscribe((b) -> {
                             if (b) {
                                 Intent intent = new Intent(thisActivity, CaptureActivity.class);

@@ -45,7 +45,7 @@ import app.net.ApiServiceFactory;
 import app.devtools.ClipboardUtils;
 import app.devtools.DraftStorage;
 import app.devtools.IntentBuilder;
-import devtools.Logger;
+import app.devtools.Logger;
 import app.devtools.RxUtils;
 import app.devtools.UiUtils;
 
@@ -101,15 +101,15 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
 
     private void initView() {
 
-        UiUtils.setVisible(mDataBind.lotteryField, !DebugHelper.lotteryHidden);
-        UiUtils.setVisible(mDataBind.wbtLl, "1".equals(WebNavigator.getClientConfig().getWbt_show_switch()));
+        UiUtils.setVisibleOrGone(mDataBind.lotteryField, !DebugHelper.lotteryHidden);
+        UiUtils.setVisibleOrGone(mDataBind.wbtLl, "1".equals(WebNavigator.getClientConfig().getWbt_show_switch()));
         if (WebNavigator.getClientConfig().getWeb_url().containsKey("new_list")) {
             mDataBind.newsll.setVisibility(View.VISIBLE);
             mDataBind.newsll.setOnClickListener((c) -> {
-                WebNavigator.openWebByKey(getContext(), "new_list");
+                WebNavigator.openWebUrlWithTitle(getContext(), "new_list");
             });
         }
-        ClientConfig.WebUrl ybt_rw = WebNavigator.getWebUrl("ybt_task_exchange");
+        ClientConfig.WebUrl ybt_rw = WebNavigator.findWebUrl("ybt_task_exchange");
         mDataBind.ybtRw.setVisibility(ybt_rw.task_switch ? View.VISIBLE : View.GONE);
     }
 
@@ -126,14 +126,14 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
         } else {
             mDataBind.authLabel.setImageResource(isAuth ? R.drawable.mine_have_auth : R.drawable.mine_no_auth);
         }
-        UiUtils.setVisible(mDataBind.traderField, false);
-        UiUtils.setVisible(mDataBind.mchField, false);
+        UiUtils.setVisibleOrGone(mDataBind.traderField, false);
+        UiUtils.setVisibleOrGone(mDataBind.mchField, false);
         mDataBind.uid.setTextColor(UiUtils.getColor(UserSession.hasNiceNumber() ? R.color.nice_number : R.color.white));
         mDataBind.uid.getPaint().setFakeBoldText(UserSession.hasNiceNumber());
         if (UserSession.isLoggedIn()) {
-            UiUtils.setVisible(mDataBind.starTextField, userBean.getRole() == 0);
-            UiUtils.setVisible(mDataBind.traderField, userBean.getRole() == 1);
-            UiUtils.setVisible(mDataBind.mchField, userBean.getRole() == 2);
+            UiUtils.setVisibleOrGone(mDataBind.starTextField, userBean.getRole() == 0);
+            UiUtils.setVisibleOrGone(mDataBind.traderField, userBean.getRole() == 1);
+            UiUtils.setVisibleOrGone(mDataBind.mchField, userBean.getRole() == 2);
         }
         showRewardDialog();
         checkGuide1();
@@ -304,7 +304,7 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
             case R.id.v_code:
                 if (UserSession.ensureAuthenticated(mContext))
                     break;
-                IndexManager.openVerifyCode(mDisposable, getActivity());
+                IndexManager.fetchVoucherCode(mDisposable, getActivity());
                 break;
             case R.id.trans_field:
                 IntentBuilder.create(mContext, TransActivity.class)
@@ -332,7 +332,7 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
                 startActivity(intent);
                 break;
             case R.id.ybtBtn:
-                WebNavigator.openWebByKey(mContext, "ybt_exchange");
+                WebNavigator.openWebUrlWithTitle(mContext, "ybt_exchange");
                 break;
             case R.id.to_auth_field:
                 IntentBuilder.create(mContext, UserInfoActivity.class)
@@ -341,11 +341,11 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
             case R.id.energy_field:
                 if (UserSession.isLoggedOut())
                     return;
-                WebNavigator.openWebByKey(mContext, "energy");
+                WebNavigator.openWebUrlWithTitle(mContext, "energy");
                 break;
             case R.id.chat_business:
                 if (UserSession.isLoggedOut()) {
-                    UiUtils.showToast("请先登录账号");
+                    UiUtils.showShortToast("请先登录账号");
                     return;
                 }
                 Map<String, String> map = new HashMap<>();
@@ -360,10 +360,10 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
                     map.put("c5", attrs);
                 }
                 String url = UrlUtils.appendParams(WebNavigator.getClientConfig().getService_url(), map);
-                WebNavigator.openServicePage(mContext, "客服中心", url);
+                WebNavigator.openWebActivity(mContext, "客服中心", url);
                 break;
             case R.id.ybt_rw:
-                WebNavigator.openTaskByKey(mContext, "ybt_task_exchange");
+                WebNavigator.openWebUrlWithTitle(mContext, "ybt_task_exchange");
                 break;
 
             case R.id.task_field:
@@ -373,7 +373,7 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
                             .start();
                     return;
                 }
-                if (!IndexManager.canEnterTaskCenter(this.getActivity())) {
+                if (!IndexManager.checkLocationPermission(this.getActivity())) {
                     return;
                 }
                 Logger.debug("UserManager.getUserBean().getLocation_code() " + UserSession.getCurrentUser().getLocation_code());
@@ -408,7 +408,7 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
                 IntentBuilder.create(mContext, ShareActivity.class).start();
                 break;
             case R.id.nice_number_filed:
-                WebNavigator.openWebByKey(mContext, "project_nice_number");
+                WebNavigator.openWebUrlWithTitle(mContext, "project_nice_number");
                 break;
             case R.id.my_trans_qr:
                 if (UserSession.ensureAuthenticated(mContext))
@@ -420,7 +420,7 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
                 DialogHelper.showTransferQrDialog(getActivity(), transUrl);
                 break;
             case R.id.chain_app:
-                String chainUrl = WebNavigator.getWebUrl("chain_app").getUrl();
+                String chainUrl = WebNavigator.findWebUrl("chain_app").getUrl();
                 Map<String, String> head = ApiClient.getHeaders();
                 for (String key : head.keySet()) {
                     chainUrl = UrlUtils.appendParam(chainUrl, key, head.get(key));
@@ -432,7 +432,7 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
     }
 
     private void trySynAdCode() {
-        AmapLocationHelper.requestLocation(mContext, (l) -> IndexManager.syncAdCode((code) -> {
+        AmapLocationHelper.startLocating(mContext, (l) -> IndexManager.syncAdCode((code) -> {
         }));
     }
 

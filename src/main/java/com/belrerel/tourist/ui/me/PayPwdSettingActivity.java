@@ -101,7 +101,7 @@ public class PayPwdSettingActivity extends BaseTitleBarActivity<PayPwdSettingsAc
     public void countDownVerifyCode() {
         RxUtils.countDown(60, new Callbacks.CompressCallback() {
             @Override
-            public void onCountdown(int progress) {
+            public void onProgress(int progress) {
                 mDataBind.sendVerifyCode.setText(60 - progress + " s");
             }
         }, new Runnable() {

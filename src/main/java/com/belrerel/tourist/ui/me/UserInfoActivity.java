@@ -277,7 +277,7 @@ public class UserInfoActivity extends BaseTitleBarActivity<UserInfoActivityBindi
                 startAuthType();
                 break;
             case 4010:
-                UiUtils.showAlertDialog(mContext, "支付失败", null);
+                UiUtils.showInfoDialog(mContext, "支付失败", null);
                 break;
         }
     }

@@ -78,7 +78,7 @@ public class AddedProjectOrderListFragment extends SimpleLazyFragment<CommonRecy
 
     @Override
     public int getLayoutId() {
-        return R.layout.recyler;
+        return R.layout.common_recyler;
     }
 
     @Override

@@ -38,10 +38,8 @@ import app.devtools.UiUtils;
 import app.devtools.JsonUtils;
 import app.net.ApiServiceFactory;
 
-import bus.BusEvent;
-
-import text.StringUtils2;
-
+import event.BusEvent;
+import util.StringUtils2;
 /**
  * Order detail screen, built entirely from the BillHistoryBean passed as JSON. It lists visitors,
  * shows each visitor's ticket QR code, and offers an appeal.
@@ -147,7 +145,7 @@ public class BillDetailActivity extends BaseTitleBarActivity<BillDetailActivityB
 
             // For an SMS ticket a message is shown instead of the QR dialog.
             if ("sms".equals(ticketBean.getTicket_type())) {
-                UiUtils.showMessageDialog(mContext, "门票信息在您支付时已通过短信发送到您的手机，请查找短信获取门票信息", null);
+                UiUtils.showInfoDialog(mContext, "门票信息在您支付时已通过短信发送到您的手机，请查找短信获取门票信息", null);
                 return;
             }
             qrUrl = ticketBean.getTicket_code_url();
@@ -216,7 +214,7 @@ public class BillDetailActivity extends BaseTitleBarActivity<BillDetailActivityB
         // The appeal section is visible only when the order status is 120 or higher.
         UiUtils.setVisibleOrGone(mDataBind.appealGroup, mBean.getOrder_status() >= 120);
         updateVisitor();
-        c(R.drawable.ic_bill_menu_tel, v -> {
+        addTitleMenuItem(R.drawable.ic_bill_menu_tel, v -> {
             String appTel = UiUtils.getString2(R.string.app_tel);
             // Dials the order's telephone, falling back to app_tel when that is empty.
             AppUtils2.dialPhone(this, StringUtils2.isNotEmpty(mBean.getTelephone()) ? mBean.getTelephone() : appTel);

@@ -11,7 +11,7 @@ import com.belrerel.tourist.R;
 import com.belrerel.tourist.bean.order.OrderAdapterBean;
 import com.belrerel.tourist.databinding.PayOrder2ActivityBinding;
 import com.belrerel.tourist.manager.PayManager;
-import com.belrerel.tourist.wxapi.WXPayEntryActivity;
+import com.belrerel.tourist.master.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -212,7 +212,7 @@ public class PayOrderActivity2 extends BaseTitleBarActivity<PayOrder2ActivityBin
 
     // Runs the Alipay SDK payment off the main thread and opens the result page.
     public static void payAliPayInBackground(PayOrderActivity2 activity, String payOrderStr) {
-        ThreadHelper.b(() -> {
+        ThreadHelper.runOnWorkerThread(() -> {
             PayTask alipay = new PayTask(activity);
             // payV2 blocks until Alipay finishes, so it must not run on the main thread. The true
             // flag lets Alipay show its loading UI.

@@ -7,7 +7,7 @@ import com.belrerel.tourist.R;
 import com.belrerel.tourist.bean.scenic.HomeRecItem;
 import com.belrerel.tourist.databinding.PayProductActivityBinding;
 
-import app.devtools.JsonParser2;
+import app.devtools.JsonUtils;
 import app.devtools.UiUtils;
 
 /**
@@ -28,7 +28,7 @@ public class PayProductActivity extends BaseTitleBarActivity<PayProductActivityB
 
 
         setTitleText("付款至");
-        mHomeRecItem = JsonParser2.parseJson(getIntent().getStringExtra("json"), HomeRecItem.class);
+        mHomeRecItem = JsonUtils.fromJson(getIntent().getStringExtra("json"), HomeRecItem.class);
 
         mDataBind.setBean(mHomeRecItem);
 

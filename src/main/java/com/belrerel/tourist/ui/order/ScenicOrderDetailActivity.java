@@ -18,7 +18,7 @@ import com.belrerel.tourist.databinding.OrderDetailActivityBinding;
 import com.belrerel.tourist.manager.RouterHelper;
 import com.belrerel.tourist.manager.UserSession;
 import com.belrerel.tourist.utils.AmapLocationHelper;
-import com.belrerel.tourist.utils.HttpUtil2;
+import com.belrerel.tourist.utils.AppUtils2;
 import com.belrerel.tourist.view.TicketPopup;
 
 import io.reactivex.Observable;
@@ -136,8 +136,8 @@ public class ScenicOrderDetailActivity extends BaseTitleBarActivity<OrderDetailA
         mDataBind.setUser(UserSession.getCurrentUser());
         mDataBind.setClick(this);
         UiUtils.setVisibleOrGone(mDataBind.advanceTip, isPortal());
-        c(R.drawable.scenic_detail_tel, v -> {
-            HttpUtil2.dialPhone(this, UiUtils.getString2(R.string.app_tel));
+        addTitleMenuItem(R.drawable.scenic_detail_tel, v -> {
+            AppUtils2.dialPhone(this, UiUtils.getString2(R.string.app_tel));
         });
     }
     public boolean isPortal() {

@@ -33,8 +33,7 @@ import app.devtools.UiUtils;
 
 import event.BusEvent;
 
-import text.StringUtils2;
-
+import util.StringUtils2;
 /**
  * Order confirmation screen: the visitor list is priced per person, and visitors entered before
  * are offered again by name, read from and written back to DraftStorage under

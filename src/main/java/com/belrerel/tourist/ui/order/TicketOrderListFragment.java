@@ -75,7 +75,7 @@ public class TicketOrderListFragment extends SimpleLazyFragment<RecylerBinding> 
         }
         TicketOrderListFragment.this.addSubscribe(
             observable.compose(RxUtils.applySchedulers())
-                .subscribe(bean -> AdapterHelper.handlePageData(N, page, bean),
+                .subscribe(bean -> AdapterHelper.bindPageData(N, page, bean),
                     RxUtils.pageErrorConsumer(this))
         );
       }

@@ -46,7 +46,7 @@ import app.net.ApiServiceFactory;
 import app.nav.WebNavigator;
 import app.dialog.DialogHelper;
 import event.BusEvent;
-import guide.GuideContent;
+import guide.GuideTip;
 import ad.config.AdLogger;
 import app.devtools.CollectionUtils;
 import app.devtools.DraftStorage;
@@ -100,7 +100,7 @@ public class TaskCenterActivity extends BaseTitleBarActivity<TaskCenterActivityB
         // startAdBtn is the button that realCheck and event 40102 click again once verification
         // passes. With ad_task_switch "1" that is start_ad and task_look is only hidden, so it
         // keeps its layout space; otherwise task_look is used and start_ad is disabled.
-        if ("1".equals(WebNavigator.getConfig().getAd_task_switch())) {
+        if ("1".equals(WebNavigator.getClientConfig().getAd_task_switch())) {
             startAdBtn = mDataBind.startAd;
             mDataBind.startAd.setEnabled(true);
             mDataBind.taskLook.setVisibility(View.INVISIBLE);
@@ -259,7 +259,7 @@ public class TaskCenterActivity extends BaseTitleBarActivity<TaskCenterActivityB
                     IntentBuilder.create(mContext, UserInfoActivity.class).start();
                     return;
                 }
-                UiUtils.showTwoButtonDialog(mContext, WebNavigator.getConfig().getTask_fetch_tip(), Pair.create("确定", (DialogInterface.OnClickListener) (dialog, which) -> {
+                UiUtils.showTwoButtonDialog(mContext, WebNavigator.getClientConfig().getTask_fetch_tip(), Pair.create("确定", (DialogInterface.OnClickListener) (dialog, which) -> {
                     // Each listener captures the bean from its own loop pass, so confirming
                     // fetches that row's task.
                     fetchTask(bean);
@@ -330,7 +330,7 @@ public class TaskCenterActivity extends BaseTitleBarActivity<TaskCenterActivityB
             return;
         }
         mFirstTaskItem.findViewById(R.id.exchange_task).post(() -> {
-            GuideContent content = new GuideContent();
+            GuideTip content = new GuideTip();
             content.setText("先领取推广奖励");
             GuideHelper.showGuide(thisActivity, 25, mFirstTaskItem.findViewById(R.id.exchange_task), content);
         });
@@ -354,7 +354,7 @@ public class TaskCenterActivity extends BaseTitleBarActivity<TaskCenterActivityB
                 return;
             }
             mDataBind.taskLook.post(() -> {
-                GuideContent content = new GuideContent();
+                GuideTip content = new GuideTip();
                 content.setText("完成每日奖励，获得门票奖励");
                 GuideHelper.showGuide(thisActivity, 14, mDataBind.taskLook, content);
             });
@@ -451,7 +451,7 @@ public class TaskCenterActivity extends BaseTitleBarActivity<TaskCenterActivityB
             params.put("niceNumber", user.getNice_number());
             params.put("avatar", user.getAvatar());
         }
-        addSubscribe(ApiServiceFactory.getApiService().postUrl(ZxSDK.u + "/api/client/error", params)
+        addSubscribe(ApiServiceFactory.getApiService().postUrl(ZxSDK.baseUrl + "/api/client/error", params)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(resp -> {
                 }, RxUtils.errorConsumer(this)));
@@ -503,13 +503,13 @@ public class TaskCenterActivity extends BaseTitleBarActivity<TaskCenterActivityB
                 // the task-target ad; exactly 4 views go to realCheck until it has passed once;
                 // every other count shows the regular reward ad.
                 if (CollectionUtils.isEmpty(mBean.getTask_ing())) {
-                    UiUtils.showAlertDialog(mContext, "您今日没有任务奖励", null);
+                    UiUtils.showInfoDialog(mContext, "您今日没有任务奖励", null);
                 } else if (mBean.getToday_task_times() == 3) {
                     loadTaskTarget();
                 } else if (!mRealCheck && mBean.getToday_task_times() == 4) {
                     realCheck();
                 } else {
-                    DialogHelper.checkBeforeShowAd(thisActivity, () -> {
+                    DialogHelper.showTaskDisclaimerDialog(thisActivity, () -> {
                         EventHelper.reportEvent("task_center_start_ad");
 
                         // When the task is finished today, onResume skips the preload, so this
@@ -579,11 +579,11 @@ public class TaskCenterActivity extends BaseTitleBarActivity<TaskCenterActivityB
 
     private void onAdFullPlayComplete(Object obj) {
         if (obj == null) {
-            UiUtils.showTip("完成广告奖励数据异常，请稍候再试");
+            UiUtils.showShortToast("完成广告奖励数据异常，请稍候再试");
             return;
         }
         if (!(obj instanceof Map)) {
-            UiUtils.showTip("完成广告奖励数据异常，请稍候再试1");
+            UiUtils.showShortToast("完成广告奖励数据异常，请稍候再试1");
             return;
         }
         // Event data must be a Map of string pairs; it is sent unchanged as the completion
@@ -603,10 +603,10 @@ public class TaskCenterActivity extends BaseTitleBarActivity<TaskCenterActivityB
                         onLoadData();
                         EventBus.getInstance().post(3020);
                     } else if (bean.isCodeFail()) {
-                        UiUtils.showAlertDialog(mContext, bean.getMsg(), null);
+                        UiUtils.showInfoDialog(mContext, bean.getMsg(), null);
                         onLoadData();
                     } else {
-                        UiUtils.showToast(bean.getMsg());
+                        UiUtils.showShortToast(bean.getMsg());
                         onLoadData();
                     }
                 }, RxUtils.errorConsumer(this)));

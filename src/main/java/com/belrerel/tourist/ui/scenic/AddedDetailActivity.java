@@ -29,8 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import text.StringUtils2;
-
+import util.StringUtils2;
 /**
  * Detail page for one added project. It expects two JSON extras: "json" holds an AddedItem and
  * "json2" holds a ScenicDetailBean, as AddedProjectListActivity sends them.
@@ -110,7 +109,7 @@ public class AddedDetailActivity extends BaseTitleBarActivity<AddedDetailActivit
                 if (UserSession.ensureAuthenticated(mContext)) {
                     return;
                 }
-                DialogHelper.showDatePicker(getFragmentManager(), datetime -> {
+                DialogHelper.showDatePicker(getSupportFragmentManager(), datetime -> {
                     try {
                         // Both dates are parsed with "yyyy-MM-dd" and compared as numbers. A visit
                         // day earlier than the project's start date is rejected with a toast. The

@@ -36,7 +36,7 @@ import com.belrerel.tourist.ui.order.BillHistoryTabActivity;
 import com.belrerel.tourist.utils.AmapLocationHelper;
 import com.belrerel.tourist.utils.AppUtils2;
 import com.belrerel.tourist.utils.DateFormatter;
-import com.belrerel.tourist.utils.StringUtils;
+
 import com.belrerel.tourist.view.popup.CommonSharePopup;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
@@ -50,7 +50,7 @@ import app.devtools.JsonUtils;
 import app.devtools.Logger;
 import app.devtools.RxUtils;
 import app.devtools.UiUtils;
-import nav.FeatureSwitch;
+import app.nav.BaseNavigator;
 import app.nav.WebNavigator;
 import app.net.ApiServiceFactory;
 
@@ -85,8 +85,8 @@ public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetai
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
 
-        // The collect button is shown only when FeatureSwitch.enabled is true.
-        UiUtils.setVisibleOrGone(mDataBind.collect, FeatureSwitch.enabled);
+        // The collect button is shown only when BaseNavigator.isTravelVersion is true.
+        UiUtils.setVisibleOrGone(mDataBind.collect, BaseNavigator.isTravelVersion);
 
         // The scenic id arrives under the extra key "Id".
         mScenicId = getIntent().getStringExtra("Id");
@@ -96,7 +96,7 @@ public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetai
         loadAd();
 
         // The ad timer is tied to the activity's mDisposable.
-        mDataBind.adViewTimer.attachDisposable(mDisposable);
+        mDataBind.adViewTimer.withDisposable(mDisposable);
     }
 
     @Override
@@ -390,7 +390,7 @@ public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetai
                 apply();
                 break;
             case R.id.read_more:
-                if (StringUtils.isEmpty(mDetailBean.getVr_url())) {
+                if (StringUtils2.isEmpty(mDetailBean.getVr_url())) {
                     showToast("视频介绍暂无");
                     return;
                 }
@@ -400,7 +400,7 @@ public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetai
                         .start();
                 break;
             case R.id.address_field:
-                AmapLocationHelper.showScenicNavigatePopup(mContext, mDetailBean).showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+                AmapLocationHelper.openScenicNavigation(mContext, mDetailBean).showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.collect:
                 toggleCollection();
@@ -597,7 +597,7 @@ public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetai
                 return;
             }
 
-            callBack.onCallback(date);
+            callBack.onResult(date);
         };
 
         Calendar calendar = Calendar.getInstance();
@@ -614,15 +614,15 @@ public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetai
                 calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH));
 
-        datePickerDialog.X(false);
-        datePickerDialog.f0(true);
-        datePickerDialog.c(false);
-        datePickerDialog.c0(false);
+        datePickerDialog.setThemeDark(false);
+        datePickerDialog.vibrate(true);
+        datePickerDialog.dismissOnPause(false);
+        datePickerDialog.showYearPickerFirst(false);
         datePickerDialog.setVersion(DatePickerDialog.Version.VERSION_1);
-        datePickerDialog.D(ContextCompat.getColor(this, R.color.appColor));
+        datePickerDialog.setAccentColor(ContextCompat.getColor(this, R.color.appColor));
 
-        datePickerDialog.Z("游玩时间");
-        datePickerDialog.show(getFragmentManager(), "Datepickerdialog");
+        datePickerDialog.setTitle("游玩时间");
+        datePickerDialog.show(getSupportFragmentManager(), "Datepickerdialog");
     }
 
     @Override

@@ -21,11 +21,11 @@ import com.belrerel.tourist.bean.home.ScenicItemWrapper;
 import com.belrerel.tourist.bean.scenic.CityItemBean;
 import com.belrerel.tourist.bean.scenic.ScenicItem;
 import com.belrerel.tourist.databinding.ScenicListActivityBinding;
-import com.belrerel.tourist.manager.AppBusinessHelper;
+import com.belrerel.tourist.manager.IndexManager;
 import com.belrerel.tourist.manager.RouterHelper;
 import com.belrerel.tourist.manager.TitleMenuFactory;
 import com.belrerel.tourist.utils.AmapLocationHelper;
-import com.belrerel.tourist.utils.StringUtils2;
+import util.StringUtils2;
 import com.belrerel.tourist.view.DrawableTextView;
 
 import app.devtools.CollectionUtils;
@@ -127,7 +127,7 @@ public class ScenicListActivity extends BaseTitleBarActivity<ScenicListActivityB
         addTitleMenuItem(TitleMenuFactory.create(mContext, "门票说明"), v -> {
             WebNavigator.openWebUrlWithTitle(mContext, "ant_rule_coin");
         });
-        setTitleText(AppBusinessHelper.getScenicName(mScenicType));
+        setTitleText(IndexManager.getScenicName(mScenicType));
         initViews();
         initAdapter();
         onLoadData();

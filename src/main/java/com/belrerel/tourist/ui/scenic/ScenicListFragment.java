@@ -23,7 +23,7 @@ import com.belrerel.tourist.databinding.ScenicListFragmentBinding;
 import com.belrerel.tourist.manager.RouterHelper;
 import com.belrerel.tourist.utils.AmapLocationHelper;
 import com.belrerel.tourist.utils.PermissionUtils;
-import com.belrerel.tourist.utils.StringUtils2;
+import util.StringUtils2;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import app.devtools.CollectionUtils;

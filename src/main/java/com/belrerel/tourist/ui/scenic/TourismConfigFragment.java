@@ -58,15 +58,13 @@ import java.util.Map;
 import app.nav.BaseNavigator;
 import app.nav.WebNavigator;
 
-import permissions.PermissionRequester;
-
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import app.devtools.RxUtils;
-import devtools.CollectionHelper;
+import app.devtools.CollectionUtils;
 import app.devtools.UiUtils;
-import devtools.LogHelper;
+import app.devtools.Logger;
 import app.devtools.IntentBuilder;
-import devtools.AppBus;
-
+import app.devtools.EventBus;
 import app.net.ApiServiceFactory;
 
 import org.apache.commons.lang3.tuple.Triple;
@@ -77,8 +75,7 @@ import viewholder.ViewHolderHelper;
 
 import event.BusEvent;
 
-import text.StringUtils2;
-
+import util.StringUtils2;
 public class TourismConfigFragment extends BaseStatefulFragment<TourismConfigFragmentBinding>
 		implements View.OnClickListener {
 
@@ -109,7 +106,7 @@ public class TourismConfigFragment extends BaseStatefulFragment<TourismConfigFra
 				holder.getBinding().setVariable(2, item);
 
 				ImageView view = holder.getView(R.id.image);
-				MediaPicker.loadImageWithRadius(view, item.getSku_img(), 12);
+				MediaPicker.loadBlurImage(view, item.getSku_img(), 12);
 
 				// The span covers only the first character of the name, so the badge is drawn in
 				// place of that character rather than before it.
@@ -172,7 +169,7 @@ public class TourismConfigFragment extends BaseStatefulFragment<TourismConfigFra
 
 	private void initTopGrid() {
 		mDataBind.portalContainer.gridCommon.setAdapter(new SimpleListAdapter<Triple<Integer, String, WebNavigator.ContextAction>>(mContext,
-				R.layout.item_tourism_portal, WebNavigator.configLoader.getPortalItems()) {
+				R.layout.item_tourism_portal, WebNavigator.configLoader.buildActionTabs()) {
 			@Override
 			public void bindItem(ViewHolderHelper viewHolderHelper,
 			                     Triple<Integer, String, WebNavigator.ContextAction> item, int position) {
@@ -185,7 +182,7 @@ public class TourismConfigFragment extends BaseStatefulFragment<TourismConfigFra
 
 		// The item is looked up again by position in a fresh getPortalItems() result, so that list
 		// must keep the same order as the one given to the adapter.
-		mDataBind.portalContainer.gridCommon.setOnItemClickListener((view, view1, position, id) -> WebNavigator.configLoader.getPortalItems()
+		mDataBind.portalContainer.gridCommon.setOnItemClickListener((view, view1, position, id) -> WebNavigator.configLoader.buildActionTabs()
 				.get(position).getRight().invoke(mContext));
 	}
 
@@ -214,7 +211,7 @@ public class TourismConfigFragment extends BaseStatefulFragment<TourismConfigFra
 		// goes to that url with "/open/recommend" appended.
 		if (api != null && !StringUtils2.isEmpty(api.getUrl())) {
 			addSubscribe(
-					ApiServiceFactory.getApi()
+					ApiServiceFactory.getApiService()
 							.liveList(WebNavigator.getClientConfig().getWeb_url().get("live_api").url + "/open/recommend",
 									Collections.emptyMap())
 							.compose(RxUtils.ioMain())
@@ -226,7 +223,7 @@ public class TourismConfigFragment extends BaseStatefulFragment<TourismConfigFra
 										LiveHot liveHot = r.getData();
 										// An empty list hides the whole section instead of showing
 										// an empty grid.
-										if (CollectionHelper.isEmpty(liveHot.getList())) {
+										if (CollectionUtils.isEmpty(liveHot.getList())) {
 											mDataBind.liveContainer.setVisibility(View.GONE);
 											return;
 										} else {
@@ -283,7 +280,7 @@ public class TourismConfigFragment extends BaseStatefulFragment<TourismConfigFra
 		List<MallRecommendBean> data = WebNavigator.indexConfig.getMall_recommend();
 		// On an empty list the method returns before setNewData, so the items already shown stay
 		// in place.
-		if (CollectionHelper.isEmpty(data)) {
+		if (CollectionUtils.isEmpty(data)) {
 			return;
 		} else {
 			List<String> ids = new ArrayList<>();
@@ -300,7 +297,7 @@ public class TourismConfigFragment extends BaseStatefulFragment<TourismConfigFra
 	private void updateProject() {
 		ArrayList<Project> data = WebNavigator.indexConfig.getScenic().getProject();
 
-		if (CollectionHelper.isEmpty(data)) {
+		if (CollectionUtils.isEmpty(data)) {
 			// With no projects the whole project block is hidden.
 			mDataBind.scenicProjectContainer.setVisibility(View.GONE);
 			return;
@@ -317,7 +314,7 @@ public class TourismConfigFragment extends BaseStatefulFragment<TourismConfigFra
 
 		// A null or empty list shows one bundled image, with no exposure report and no click
 		// handling.
-		if (CollectionHelper.isEmpty(bannerBeanList)) {
+		if (CollectionUtils.isEmpty(bannerBeanList)) {
 			banner.setImages(Arrays.asList(R.drawable.slide_show2));
 		} else {
 			List<String> images = new ArrayList<>(bannerBeanList.size());
@@ -354,7 +351,7 @@ public class TourismConfigFragment extends BaseStatefulFragment<TourismConfigFra
 			case RC_SCAN:
 				// The scanned text is handed to the router as is.
 				String result = data.getStringExtra("codedContent");
-				LogHelper.debug("scan", "获取到扫码结果 " + result);
+				Logger.debug("scan", "获取到扫码结果 " + result);
 				RouterHelper.route(getActivity(), result);
 				break;
 		}
@@ -369,7 +366,7 @@ public class TourismConfigFragment extends BaseStatefulFragment<TourismConfigFra
 				break;
 			}
 			case R.id.marquee1: {
-				DialogHelper.handleNoticeItemClick(getActivity(), WebNavigator.getClientConfig().getMarquee());
+				DialogHelper.openNoticeItem(getActivity(), WebNavigator.getClientConfig().getMarquee());
 				break;
 			}
 			case R.id.mall_more: {
@@ -396,7 +393,7 @@ public class TourismConfigFragment extends BaseStatefulFragment<TourismConfigFra
 						switch (which) {
 							case DialogInterface.BUTTON_POSITIVE:
 								addSubscribe(
-										new PermissionRequester(getActivity()).request(AppConstants.cameraPermissions)
+										new RxPermissions(getActivity()).request(AppConstants.cameraPermissions)
 												.subscribe((Boolean aBoolean) -> {
 													if (aBoolean) {
 														startScan();
@@ -456,13 +453,13 @@ public class TourismConfigFragment extends BaseStatefulFragment<TourismConfigFra
 			});
 		} else {
 			updateInfo();
-			AppBus.getInstance().post(40001);
+			EventBus.getInstance().post(40001);
 		}
 	}
 
 	public void updateInfo() {
 		//请求
-		addSubscribe(ApiServiceFactory.getApi().getCoinRate().compose(RxUtils.ioMain()).subscribe(r -> {
+		addSubscribe(ApiServiceFactory.getApiService().getCoinRate().compose(RxUtils.ioMain()).subscribe(r -> {
 			if (r.isCodeFail()) {
 				showToast(r.getMsg());
 				return;

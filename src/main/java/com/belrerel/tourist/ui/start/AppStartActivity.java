@@ -13,22 +13,22 @@ import com.belrerel.tourist.R;
 import com.belrerel.tourist.ui.main.MainConfigActivity;
 import com.geetest.onelogin.OneLoginHelper;
 
-import common.app.main.AppConfig;
-import common.app.main.util.AppDataLoader;
+import com.belrerel.tourist.AppConstants;
+import com.belrerel.tourist.manager.IndexManager;
 import common.app.main.util.LoginHelper;
 import common.app.main.util.SdkHelper;
-import common.app.main.util.WindowHelper;
-import common.app.main.util.dialog.Dialogs;
-import common.simple.lib.SimpleLib;
-import common.simple.lib.bus.event.CommonEvent;
-import common.simple.lib.helper.ContextHelper;
-import common.simple.lib.helper.Logs;
-import common.simple.lib.helper.Prefs;
-import common.simple.lib.helper.Router;
-import common.simple.lib.helper.RxHelper;
-import common.simple.lib.util.DeviceHelper;
-import common.simple.lib.util.StringHelper;
-import f.a0.a.c_2;
+import com.belrerel.tourist.manager.DebugHelper;
+import app.dialog.DialogHelper;
+import com.cchao.simplelib.AppContext;
+import event.BusEvent;
+import com.cchao.simplelib.core.AndroidHelper;
+import com.cchao.simplelib.core.Logs;
+import com.cchao.simplelib.core.PrefHelper;
+import com.cchao.simplelib.core.Router;
+import com.cchao.simplelib.core.RxHelper;
+import com.cchao.simplelib.util.DeviceHelper;
+import com.cchao.simplelib.util.StringHelper;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,7 +45,7 @@ public class AppStartActivity extends BaseStatefulActivity {
 
     @Override
     public void initEventAndData() {
-        WindowHelper.setupWindow(getWindow());
+        DebugHelper.setTransparentStatusBar(getWindow());
         // 拦截信息
         mIntercepts.put(Intercept_Privacy, false);
         // Fallback of 8000 ms, so the splash never waits on an ad forever.
@@ -60,19 +60,19 @@ public class AppStartActivity extends BaseStatefulActivity {
     }
 
     private void checkPermission() {
-        String[] permissions = AppConfig.REQUIRED_PERMISSIONS;
-        if (ContextHelper.hasPermissions(permissions)) {
+        String[] permissions = AppConstants.allPermissions;
+        if (AndroidHelper.hasPermissions(permissions)) {
             mIntercepts.put(Intercept_Permission, true);
             turnMain();
             return;
         }
-        addSubscribe(new c_2(this)
-                .q(permissions)
+        addSubscribe(new RxPermissions(this)
+                .request(permissions)
                 .subscribe(this::onPermissionResult));
     }
 
     private void checkPrivacy() {
-        if (Prefs.getBoolean("confirm_app", false)) {
+        if (PrefHelper.getBoolean("confirm_app", false)) {
             mIntercepts.put(Intercept_Privacy, true);
             turnMain();
             return;
@@ -80,7 +80,7 @@ public class AppStartActivity extends BaseStatefulActivity {
         // turnMain can fire many times (8 s timer, every resume, events), so the dialog is shown
         // only once.
         if (mPrivacyDialog != null) return;
-        mPrivacyDialog = Dialogs.showPrivacyDialog(thisActivity, this::onPrivacyAgreed);
+        mPrivacyDialog = DialogHelper.showPrivacyPolicyDialog(thisActivity, this::onPrivacyAgreed);
     }
 
     private void finishDelayed(Long aLong) throws Exception {
@@ -110,7 +110,7 @@ public class AppStartActivity extends BaseStatefulActivity {
 
     @Override
     public void onLoadData() {
-        AppDataLoader.load(null);
+        IndexManager.fetchAppConfig(null);
     }
 
 
@@ -121,7 +121,7 @@ public class AppStartActivity extends BaseStatefulActivity {
 
     private void onAdTimeout(Long aLong) throws Exception {
         // 活着的时候才滚去主界面
-        if (ContextHelper.isDestroyed(mContext)) return;
+        if (AndroidHelper.isDestroyed(mContext)) return;
         turnMain();
     }
 
@@ -131,15 +131,15 @@ public class AppStartActivity extends BaseStatefulActivity {
         if (LoginHelper.isOneLoginEnabled()) {
             tryRun(() -> OneLoginHelper.with()
                     .setLogEnable(true)
-                    .init(SimpleLib.getContext(), "YOUR_ONELOGIN_APP_ID")
+                    .init(AppContext.getContext(), "YOUR_ONELOGIN_APP_ID")
                     .register("YOUR_ONELOGIN_APP_ID", 5000));
         }
         //极速认证sdk
-        tryRun(() -> RPVerify.init(SimpleLib.getContext()));
+        tryRun(() -> RPVerify.init(AppContext.getContext()));
         tryRun(App::initCamera);
         tryRun(SdkHelper::init);
         tryRun(() -> {
-            MdidSdkHelper.InitSdk(SimpleLib.getContext(), true, (b, idSupplier) -> {
+            MdidSdkHelper.InitSdk(AppContext.getContext(), true, (b, idSupplier) -> {
                 if (idSupplier == null || !idSupplier.isSupported())
                     return;
                 // An OAID is kept only if it is non-empty, does not start with "000" and has at
@@ -160,13 +160,13 @@ public class AppStartActivity extends BaseStatefulActivity {
     }
 
     @Override
-    public void onEvent(CommonEvent event) {
+    public void onEvent(BusEvent event) {
         super.onEvent(event);
         switch (event.getCode()) {
             // Code 10 clears the ad block and moves on at once. Code 11 only clears it and waits
             // for the next turnMain.
             case 10:
-                if (ContextHelper.isDestroyed(mContext)) return;
+                if (AndroidHelper.isDestroyed(mContext)) return;
                 mIntercepts.put(Intercept_Ad, true);
                 turnMain();
                 break;

@@ -36,13 +36,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import devtools.AppEventBus;
-import devtools.CollectionTools;
+import app.devtools.EventBus;
+import app.devtools.CollectionUtils;
 import app.devtools.RxUtils;
 import app.devtools.UiUtils;
 import app.net.ApiServiceFactory;
-import text.StringUtils2;
-
+import util.StringUtils2;
 /**
  * Bottom sheet listing one video's comments: top-level rows (TYPE_LEVEL_1) load 10 per page, and
  * replies (TYPE_LEVEL_2) sit directly under the row they belong to. The static fields are shared
@@ -133,7 +132,7 @@ public class CommentDialog {
         }
         List<MultiItemWrapper> data = new ArrayList<>();
 
-        if (CollectionTools.isNotEmpty(bean.getData())) {
+        if (CollectionUtils.isNotEmpty(bean.getData())) {
             for (CommitL1 commitL1 : bean.getData()) {
                 data.add(MultiItemWrapper.of(CommentDialog.TYPE_LEVEL_1, commitL1));
             }
@@ -185,7 +184,7 @@ public class CommentDialog {
         }
         adapter.loadMoreEnd();
 
-        AppEventBus.getInstance().post(40112, CommentDialog.videoId);
+        EventBus.getInstance().post(40112, CommentDialog.videoId);
     }
 
     /**

@@ -27,8 +27,7 @@ import app.devtools.IntentBuilder;
 import app.devtools.UiUtils;
 import app.nav.WebNavigator;
 
-import support.StringUtils2;
-
+import util.StringUtils2;
 /**
  * 视频APP首页
  */

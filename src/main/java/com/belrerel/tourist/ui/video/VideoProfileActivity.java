@@ -31,8 +31,7 @@ import app.net.ApiServiceFactory;
 
 import event.BusEvent;
 
-import support.StringUtils2;
-
+import util.StringUtils2;
 /**
  * Profile page for the user whose id arrives in the "uid" extra. It shows "works" and "likes" tabs
  * and follow/share actions.
@@ -105,7 +104,7 @@ public class VideoProfileActivity extends BaseStatefulActivity<ActivityVideoHome
         // profile response does not change it.
         mIsFollow = getIntent().getBooleanExtra("Video_Index_isFocus", false);
         mProfileUid = getIntent().getStringExtra("uid");
-        mDataBind.adViewTimer.bindDisposable(mDisposable);
+        mDataBind.adViewTimer.withDisposable(mDisposable);
         init();
     }
 

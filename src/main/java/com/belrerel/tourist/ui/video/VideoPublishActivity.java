@@ -35,9 +35,8 @@ import okhttp3.RequestBody;
 
 import event.BusEvent;
 
-import support.Callbacks;
-import support.StringUtils2;
-
+import util.Callbacks;
+import util.StringUtils2;
 /**
  * 发布视频
  */
@@ -134,7 +133,7 @@ public class VideoPublishActivity extends BaseTitleBarActivity<VideoPublishActiv
                 if (StringUtils2.isEmpty(mDataBind.link.getText())) {
                     showToast("请先填写链接地址");
                 } else {
-                    if (RouterHelper.isPlatformUri(mDataBind.link.getText().toString())) {
+                    if (RouterHelper.isScenicLink(mDataBind.link.getText().toString())) {
                         RouterHelper.tryRoutePlatformUri(thisActivity, mDataBind.link.getText().toString());
                     } else {
                         showToast("请填写链接");
@@ -231,7 +230,7 @@ public class VideoPublishActivity extends BaseTitleBarActivity<VideoPublishActiv
         map.put("video", videoUrl);
 
         if (StringUtils2.isNotEmpty(mDataBind.link.getText())) {
-            if (RouterHelper.isPlatformUri(mDataBind.link.getText().toString())) {
+            if (RouterHelper.isScenicLink(mDataBind.link.getText().toString())) {
                 map.put("foreign_link", mDataBind.link.getText().toString());
             } else {
                 showToast("请填写链接");

@@ -10,8 +10,7 @@ import com.belrerel.tourist.ui.scenic.ScenicListActivity;
 import com.belrerel.tourist.ui.video.VideoProfileActivity;
 import com.belrerel.tourist.utils.DensityUtils;
 
-import config.UrlConfig;
-
+import config.UrlResolver;
 import app.devtools.IntentBuilder;
 import app.devtools.UiUtils;
 
@@ -54,8 +53,8 @@ public class AntLinkDialog extends BaseNiceDialog implements View.OnClickListene
 			case R.id.mall_store:
 			case R.id.mall_product:
 				IntentBuilder.create(mContext, YcWebViewActivity.class)
-						.put("web_view_url", UrlConfig.getUrl("mall"))
-						.put("web_view_title", UiUtils.getString(R.string.app_name) + "商城")
+						.put("web_view_url", UrlResolver.getUrl("mall"))
+						.put("web_view_title", UiUtils.getString2(R.string.app_name) + "商城")
 						.putBoolean("web_view_title_visible", false)
 						.requireLogin(true)
 						.start();
@@ -68,7 +67,7 @@ public class AntLinkDialog extends BaseNiceDialog implements View.OnClickListene
 				// Both video entries open the current user's profile and require login.
 				IntentBuilder.create(mContext, VideoProfileActivity.class)
 						.requireLogin(true)
-						.put("uid", UserManager.getUid())
+						.put("uid", UserManager.getUserId())
 						.start();
 				break;
 		}

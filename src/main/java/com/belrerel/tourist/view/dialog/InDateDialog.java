@@ -8,11 +8,9 @@ import com.belrerel.tourist.view.CalendarList;
 
 import app.devtools.UiUtils;
 
-import com.belrerel.tourist.utils.ToastUtils;
-import com.belrerel.tourist.utils.LogUtils;
-
-import common.StringUtils;
-
+import com.belrerel.tourist.utils.ToastUtils2;
+import app.devtools.Logger;
+import util.StringUtils2;
 public class InDateDialog extends BaseNiceDialog
 {
 	private OnDateRangeSelectedListener mListener;
@@ -32,7 +30,7 @@ public class InDateDialog extends BaseNiceDialog
 		// The latest range reported by the calendar is kept on the dialog until OK is pressed.
 		calendarList.setOnDateSelected((startDate, endDate) -> 
 		{
-			LogUtils.log("startDate:" + startDate + ",endDate:" + endDate);
+			Logger.log("startDate:" + startDate + ",endDate:" + endDate);
 			this.startDate = startDate;
 			this.endDate = endDate;
 		});
@@ -40,9 +38,9 @@ public class InDateDialog extends BaseNiceDialog
 		{
 			// Both dates are required. If either is missing, a toast is shown and the dialog stays
 			// open.
-			if (StringUtils.isEmpty(startDate) || StringUtils.isEmpty(endDate))
+			if (StringUtils2.isEmpty(startDate) || StringUtils2.isEmpty(endDate))
 			{
-				ToastUtils.show(getActivity(), "请选择入住日期和离店日期");
+				ToastUtils2.show(getActivity(), "请选择入住日期和离店日期");
 			} else
 			{
 				dialog.dismiss();

@@ -5,14 +5,13 @@ import android.os.Environment;
 
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.utils.BitmapUtils;
-import com.github.chrisbanes.photoview.PhotoView;
+import com.luck.picture.lib.photoview.PhotoView;
 
 import java.io.File;
 
 import app.devtools.UiUtils;
 
-import common.FileUtils;
-
+import com.belrerel.tourist.utils.FileUtils;
 public class SaveImageDialog extends BaseNiceDialog
 {
 	private OnSaveListener mListener;

@@ -3,9 +3,8 @@ package com.zx.sdk.league.member;
 import ad.config.AdLogger;
 import ad.config.AdStatReporter;
 import ad.config.AsyncExecutor;
-import ad.config.DensityUtils;
-import ad.config.ListUtils;
-
+import com.belrerel.tourist.utils.DensityUtils;
+import app.devtools.CollectionUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
@@ -195,7 +194,7 @@ public abstract class BaseLeagueMember<S, R, B> {
      */
     public void destroyBanner(Activity activity) {
         ArrayList<B> banners = bannerMap.get(activity);
-        if (ListUtils.isEmpty(banners)) return;
+        if (CollectionUtils.isEmpty(banners)) return;
         for (B banner : banners) {
             AdLogger.log(("联盟=" + getName()), " 销毁Banner广告");
             onDestroyBanner(banner);
@@ -239,7 +238,7 @@ public abstract class BaseLeagueMember<S, R, B> {
      */
     public void addCloseBtnToBanner(@NonNull ViewGroup container, @NonNull CloseListener closeListener) {
         ImageView closeView = new ImageView(container.getContext());
-        closeView.setImageResource(com.zx.sdk.R.drawable.adsuyi_icon_close);
+        closeView.setImageResource(com.belrerel.tourist.R.drawable.adsuyi_icon_close);
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);

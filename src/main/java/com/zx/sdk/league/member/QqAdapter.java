@@ -1,8 +1,7 @@
 package com.zx.sdk.league.member;
 
 import ad.config.AdLogger;
-import ad.config.DensityUtils;
-
+import com.belrerel.tourist.utils.DensityUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;

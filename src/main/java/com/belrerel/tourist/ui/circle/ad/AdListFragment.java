@@ -26,11 +26,10 @@ import app.dialog.DialogHelper;
 import app.devtools.RxUtils;
 import app.devtools.UiUtils;
 import app.devtools.JsonUtils;
-import devtools.Logger;
+import app.devtools.Logger;
 import app.net.ApiServiceFactory;
 import app.nav.WebNavigator;
-import textutil.StringUtils2;
-
+import util.StringUtils2;
 import event.BusEvent;
 
 import java.util.ArrayList;
@@ -72,15 +71,15 @@ public class AdListFragment extends BaseStatefulFragment<CircleAdListBinding>
             private void bindLargeItem(DataBindViewHolder helper, AdItem item) {
                 helper.getBinding().setVariable(2, item);
 
-                MediaPicker.resizeByRatio(helper.getView(R.id.image),
-                        UiUtils.getScreenWidth() - UiUtils.dp2px(32),
+                MediaPicker.setViewRatio(helper.getView(R.id.image),
+                        UiUtils.getScreenWidth() - UiUtils.dpToPx(32),
                         16, 9);
             }
 
             private void bindSmallItem(DataBindViewHolder helper, AdItem item) {
                 helper.getBinding().setVariable(2, item);
 
-                MediaPicker.resizeByRatio(helper.getView(R.id.image),
+                MediaPicker.setViewRatio(helper.getView(R.id.image),
                         (int) (UiUtils.getScreenWidth() / 2.7f),
                         16, 9);
             }
@@ -115,7 +114,7 @@ public class AdListFragment extends BaseStatefulFragment<CircleAdListBinding>
             }
 
             if (article.getLink().startsWith("http")) {
-                WebNavigator.openWeb(mContext, "社区广告", article.getLink());
+                WebNavigator.openWebActivity(mContext, "社区广告", article.getLink());
             }
         });
 
@@ -125,11 +124,11 @@ public class AdListFragment extends BaseStatefulFragment<CircleAdListBinding>
                 super.getItemOffsets(outRect, view, parent, state);
                 int pos = parent.getChildAdapterPosition(view);
 
-                outRect.bottom = UiUtils.dp2px(24);
-                outRect.top = UiUtils.dp2px(0);
+                outRect.bottom = UiUtils.dpToPx(24);
+                outRect.top = UiUtils.dpToPx(0);
 
                 if (pos == 0) {
-                    outRect.top = UiUtils.dp2px(8);
+                    outRect.top = UiUtils.dpToPx(8);
                 }
             }
         });
@@ -147,7 +146,7 @@ public class AdListFragment extends BaseStatefulFragment<CircleAdListBinding>
 
         params.put("ad_id", String.valueOf(article.getAd_id()));
 
-        addSubscribe(ApiServiceFactory.getApi().claimAdReward(params)
+        addSubscribe(ApiServiceFactory.getApiService().claimAdReward(params)
                 .compose(RxUtils.ioToMain())
                 .subscribe(respBean -> {
                     hideProgress();
@@ -157,8 +156,8 @@ public class AdListFragment extends BaseStatefulFragment<CircleAdListBinding>
                         return;
                     }
 
-                    UiUtils.toast("门票奖励已到账");
-                    DialogHelper.showRewardDialog(mContext, respBean.getMsg(), "", null);
+                    UiUtils.showShortToast("门票奖励已到账");
+                    DialogHelper.showTaskCompleteDialog(mContext, respBean.getMsg(), "", null);
 
                 }, RxUtils.handleError(this)));
     }
@@ -187,9 +186,9 @@ public class AdListFragment extends BaseStatefulFragment<CircleAdListBinding>
         try {
             params.put("phoneBrand", Build.BRAND);
 
-            AmapLocationHelper.LocationInfo locationInfo = AmapLocationHelper.getLastLocation();
+            AmapLocationHelper.LocationInfo locationInfo = AmapLocationHelper.getLocationInfo();
             if (locationInfo != null) {
-                params.putAll(JsonUtils.fromJson(JsonUtils.toJson(locationInfo), String.class));
+                params.putAll(JsonUtils.toMap(JsonUtils.toJson(locationInfo), String.class));
             }
 
         } catch (Exception e) {
@@ -200,7 +199,7 @@ public class AdListFragment extends BaseStatefulFragment<CircleAdListBinding>
             mAdapter.setViewState(3);
         }
 
-        addSubscribe(ApiServiceFactory.getApi().getAdList(params)
+        addSubscribe(ApiServiceFactory.getApiService().getAdList(params)
                 .compose(RxUtils.ioToMain())
                 .subscribe(respBean -> {
                     if (respBean.isCodeFail()) {

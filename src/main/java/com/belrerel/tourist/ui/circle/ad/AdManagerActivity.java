@@ -41,14 +41,14 @@ public class AdManagerActivity extends BaseTitleBarActivity<CommonRecylerBinding
             private void onItemClick(AdItem item, View v) {
                 switch (v.getId()) {
                     case R.id.stop:
-                        UiUtils.showConfirmDialog(mContext, "是否确定停止投放？",
+                        UiUtils.showTwoButtonDialog(mContext, "是否确定停止投放？",
                                 Pair.create("确定", (DialogInterface.OnClickListener) (dialog, which) -> deleteAd(item, dialog, which)),
                                 Pair.create("取消", (DialogInterface.OnClickListener) this::dismissDialog)
                         );
                         break;
 
                     case R.id.view:
-                        DialogHelper.showAdDetail(mContext, item, null);
+                        DialogHelper.showCircleAdInfoDialog(mContext, item, null);
                         break;
                 }
             }
@@ -66,7 +66,7 @@ public class AdManagerActivity extends BaseTitleBarActivity<CommonRecylerBinding
 
                 params.put("ad_id", item.getId());
 
-                AdManagerActivity.this.addSubscribe(ApiServiceFactory.getApi().stopAd(params)
+                AdManagerActivity.this.addSubscribe(ApiServiceFactory.getApiService().stopAd(params)
                         .compose(RxUtils.ioToMain())
                         .subscribe(this::handleDeleteResult, RxUtils.handleError(AdManagerActivity.this)));
             }
@@ -79,7 +79,7 @@ public class AdManagerActivity extends BaseTitleBarActivity<CommonRecylerBinding
                     return;
                 }
 
-                UiUtils.showMessage(mContext, respBean.getMsg(), null);
+                UiUtils.showInfoDialog(mContext, respBean.getMsg(), null);
 
                 AdManagerActivity.this.onLoadData();
             }
@@ -119,7 +119,7 @@ public class AdManagerActivity extends BaseTitleBarActivity<CommonRecylerBinding
             mAdapter.setViewState(3);
         }
 
-        addSubscribe(ApiServiceFactory.getApi().getMyAdList(params)
+        addSubscribe(ApiServiceFactory.getApiService().getMyAdList(params)
                 .compose(RxUtils.ioToMain())
                 .subscribe(response -> {
                     mDataBind.swipeRefresh.setRefreshing(false);

@@ -25,8 +25,7 @@ import app.devtools.JsonUtils;
 import app.devtools.Logger;
 import app.nav.WebNavigator;
 import app.net.ApiServiceFactory;
-import text.StringUtils2;
-
+import util.StringUtils2;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;

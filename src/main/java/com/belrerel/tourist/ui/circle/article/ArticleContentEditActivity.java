@@ -38,8 +38,7 @@ import app.devtools.EventBus;
 import org.apache.commons.lang3.StringEscapeUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import text.StringUtils2;
-
+import util.StringUtils2;
 public class ArticleContentEditActivity extends BaseTitleBarActivity<ArticleEditActivityBinding> implements View.OnClickListener {
 
     List<LocalMedia> mMediaList = new ArrayList<>();

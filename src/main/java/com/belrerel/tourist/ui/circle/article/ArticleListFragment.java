@@ -21,7 +21,7 @@ import com.belrerel.tourist.bean.base.RespBean;
 import com.belrerel.tourist.bean.circle.ArticleItem;
 import com.belrerel.tourist.bean.circle.OfficeItemWrapper;
 import com.belrerel.tourist.databinding.CommonRecylerBinding;
-import com.belrerel.tourist.manager.AppBusinessHelper;
+import com.belrerel.tourist.manager.IndexManager;
 import com.belrerel.tourist.manager.DebugHelper;
 import com.belrerel.tourist.manager.MediaPicker;
 import com.belrerel.tourist.manager.UserSession;
@@ -31,15 +31,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import devtools.AppEventBus;
+import app.devtools.EventBus;
 import app.devtools.CollectionUtils;
 import app.devtools.IntentBuilder;
 import app.devtools.RxUtils;
 import app.devtools.UiUtils;
 import app.net.ApiServiceFactory;
 
-import text.StringUtils2;
-
+import util.StringUtils2;
 /**
  * Paged list of community articles for one channel. Each article is wrapped in an
  * OfficeItemWrapper, and the wrapper's type picks the row layout.
@@ -90,7 +89,7 @@ public class ArticleListFragment extends BaseStatefulFragment<CommonRecylerBindi
                 if (CollectionUtils.isEmpty(item.getUrls_files())) {
                     return;
                 }
-                MediaPicker.loadImageWithRadius(
+                MediaPicker.loadBlurImage(
                         root.findViewById(R.id.image_1), item.getUrls_files().get(0), 4);
 
                 bindActionViews(holder.getBinding().getRoot(), item);
@@ -112,8 +111,8 @@ public class ArticleListFragment extends BaseStatefulFragment<CommonRecylerBindi
                 ViewGroup videoContainer = root.findViewById(R.id.video_container);
                 // Holders are recycled, so both containers are hidden first. A row that showed a
                 // video must not keep it when rebound to an image item.
-                UiUtils.setVisible(imageContainer, false);
-                UiUtils.setVisible(videoContainer, false);
+                UiUtils.setVisibleOrGone(imageContainer, false);
+                UiUtils.setVisibleOrGone(videoContainer, false);
                 // Type 0, or an empty file list, leaves only the title and action views.
                 if (CollectionUtils.isEmpty(item.getUrls_files()) || item.getType() == 0) {
                     return;
@@ -133,25 +132,25 @@ public class ArticleListFragment extends BaseStatefulFragment<CommonRecylerBindi
 
                     // These are hidden before being shown again, so only as many images appear as
                     // the item has files, up to three.
-                    UiUtils.setVisible(image2, false);
-                    UiUtils.setVisible(image3, false);
+                    UiUtils.setVisibleOrGone(image2, false);
+                    UiUtils.setVisibleOrGone(image3, false);
 
-                    MediaPicker.loadImageWithRadius(image1, item.getUrls_files().get(0), 4);
+                    MediaPicker.loadBlurImage(image1, item.getUrls_files().get(0), 4);
                     if (item.getUrls_files().size() > 1) {
-                        MediaPicker.loadImageWithRadius(image2, item.getUrls_files().get(1), 4);
-                        UiUtils.setVisible(image2, true);
+                        MediaPicker.loadBlurImage(image2, item.getUrls_files().get(1), 4);
+                        UiUtils.setVisibleOrGone(image2, true);
                     }
                     if (item.getUrls_files().size() > 2) {
-                        MediaPicker.loadImageWithRadius(image3, item.getUrls_files().get(2), 4);
-                        UiUtils.setVisible(image3, true);
+                        MediaPicker.loadBlurImage(image3, item.getUrls_files().get(2), 4);
+                        UiUtils.setVisibleOrGone(image3, true);
                     }
-                    UiUtils.setVisible(imageContainer, true);
+                    UiUtils.setVisibleOrGone(imageContainer, true);
                 } else if (item.getType() == 3) {
                     // Type 3 takes its cover from getVideoFrame, not from the file list.
                     MediaPicker.loadImageWithCorner(
                             root.findViewById(R.id.video_cover), item.getVideoFrame(), 4,
                             R.drawable.common_place_holder_pure);
-                    UiUtils.setVisible(videoContainer, true);
+                    UiUtils.setVisibleOrGone(videoContainer, true);
                 }
             }
 
@@ -178,7 +177,7 @@ public class ArticleListFragment extends BaseStatefulFragment<CommonRecylerBindi
                         if (CollectionUtils.isNotEmpty(dataBean.getUrls_files())) {
                             thumb = dataBean.getUrls_files().get(0);
                         }
-                        AppBusinessHelper.showShareDialog(getActivity(), "社区文章",
+                        IndexManager.showShareDialog(getActivity(), "社区文章",
                                 dataBean.getTitle(), thumb, dataBean.getLink(),
                                 () -> submitShare(dataBean)
                         );
@@ -295,9 +294,9 @@ public class ArticleListFragment extends BaseStatefulFragment<CommonRecylerBindi
             RxUtils.timer(8000L, tick -> mDataBind.swipeRefresh.setRefreshing(false));
         });
         // 收到 6000 事件时暂停视频播放，标记为 "1" 时除外
-        AppEventBus.getInstance().subscribe(busEvent -> {
+        EventBus.getInstance().subscribe(busEvent -> {
             if (busEvent.getCode() == 6000) {
-                if (!"1".equalsIgnoreCase("" + DebugHelper.debugFlag)) {
+                if (!"1".equalsIgnoreCase("" + DebugHelper.currentTabIndex)) {
                     onPause();
                 }
             }
@@ -355,7 +354,7 @@ public class ArticleListFragment extends BaseStatefulFragment<CommonRecylerBindi
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
     }
 
     @Override

@@ -41,8 +41,7 @@ import app.devtools.UiUtils;
 
 import event.BusEvent;
 
-import text.StringUtils2;
-
+import util.StringUtils2;
 /**
  * First step of publishing or editing an article: a title plus up to three media entries. The
  * result is handed on to ArticleContentEditActivity.
@@ -79,8 +78,8 @@ public class ArticleTitleEditActivity extends BaseTitleBarActivity<ArticleTitleE
             public void convert(BaseViewHolder helper, LocalMedia item) {
                 // Rows at position 3 and beyond are hidden, so at most Max_Image entries show.
                 // With three picks, the placeholder disappears.
-                UiUtils.setVisible(helper.itemView, helper.getAdapterPosition() < Max_Image);
-                UiUtils.setVisible(helper.itemView.findViewById(R.id.play), false);
+                UiUtils.setVisibleOrGone(helper.itemView, helper.getAdapterPosition() < Max_Image);
+                UiUtils.setVisibleOrGone(helper.itemView.findViewById(R.id.play), false);
                 String path = item.getRealPath();
                 if (item.isCompressed()) {
                     path = item.getCompressPath();
@@ -110,7 +109,7 @@ public class ArticleTitleEditActivity extends BaseTitleBarActivity<ArticleTitleE
                     } else {
                         Glide.with(mContext).load(item.getParentFolderName()).into(image);
                     }
-                    UiUtils.setVisible(helper.itemView.findViewById(R.id.play), true);
+                    UiUtils.setVisibleOrGone(helper.itemView.findViewById(R.id.play), true);
                 } else {
                     ImageLoader2.load(image, path);
                 }
@@ -196,7 +195,7 @@ public class ArticleTitleEditActivity extends BaseTitleBarActivity<ArticleTitleE
             @Override
             public void setDragging(boolean isDragging) {
                 // The delete strip is shown only during a drag.
-                UiUtils.setVisible(mDeleteField, isDragging);
+                UiUtils.setVisibleOrGone(mDeleteField, isDragging);
             }
 
             @Override
@@ -278,7 +277,7 @@ public class ArticleTitleEditActivity extends BaseTitleBarActivity<ArticleTitleE
                 }
                 // A size of 1 means only the placeholder is present. Debug builds may continue
                 // without media.
-                if (mMediaList.size() == 1 && !DebugHelper.isDebug()) {
+                if (mMediaList.size() == 1 && !DebugHelper.isDebugBuild()) {
                     showToast("请分享图片或视频");
                     return;
                 }

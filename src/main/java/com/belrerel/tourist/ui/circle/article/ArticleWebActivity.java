@@ -16,7 +16,7 @@ import com.belrerel.tourist.bean.coin.TransInfo;
 import com.belrerel.tourist.databinding.AriticleWebActivityBinding;
 import com.belrerel.tourist.databinding.DialogRewardInfoBinding;
 import com.belrerel.tourist.databinding.RewardRankItemBinding;
-import com.belrerel.tourist.manager.AppBusinessHelper;
+import com.belrerel.tourist.manager.IndexManager;
 import com.belrerel.tourist.manager.DebugHelper;
 import com.belrerel.tourist.manager.MediaPicker;
 import app.net.ApiServiceFactory;
@@ -30,13 +30,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import devtools.EventCenter;
+import app.devtools.EventBus;
 import app.devtools.RxUtils;
 import app.devtools.CollectionUtils;
 import app.devtools.UiUtils;
 
-import text.UrlUtils;
-
+import util.UrlUtils;
 /**
  * Article detail page built on a WebViewFragment, with like, share and reward actions and a video
  * player for video articles. Every request sends the "Id" extra as office_id.
@@ -89,7 +88,7 @@ public class ArticleWebActivity extends BaseTitleBarActivity<AriticleWebActivity
 
     else if (url.contains(".com/yc_app/user_center")) {
       // Event 3020 is posted before finish, so listeners get it while this page closes.
-      EventCenter.getInstance().post(3020);
+      EventBus.getInstance().post(3020);
       finish();
       return true;
     }
@@ -178,7 +177,7 @@ public class ArticleWebActivity extends BaseTitleBarActivity<AriticleWebActivity
     } else if (id == R.id.share_field || id == R.id.share) {
       // The callback reports the share. The detail reloads only on a success code, so a failed
       // report leaves the view unchanged.
-      AppBusinessHelper.showShareDialog(this, "社区文章", mBean.getTitle(), mBean.getImage_url(), mLink, () -> {
+      IndexManager.showShareDialog(this, "社区文章", mBean.getTitle(), mBean.getImage_url(), mLink, () -> {
         Map<String, String> params = new HashMap<>();
         params.put("office_id", mId);
         addSubscribe(ApiServiceFactory.getApiService().officeShare(params)
@@ -203,7 +202,7 @@ public class ArticleWebActivity extends BaseTitleBarActivity<AriticleWebActivity
             showRewardInfo(bean.getData());
           }, RxUtils.getErrorConsumer(this)));
     } else if (id == R.id.video_close) {
-      Jzvd.I();
+      Jzvd.releaseAllVideos();
       UiUtils.setVisibleOrGone(mDataBind.videoField, false);
     }
   }
@@ -235,23 +234,23 @@ public class ArticleWebActivity extends BaseTitleBarActivity<AriticleWebActivity
       String filePath = DebugHelper.getCacheManager().getPlayUrl(mBean.getUrls_files().get(0));
       mDataBind.videoPlayer.setUp(filePath, "", 0);
       UiUtils.setVisibleOrGone(mDataBind.videoField, true);
-      MediaPicker.loadImageWithCorner(mDataBind.videoPlayer.D3, mBean.getImage_url(), 4, R.drawable.common_place_holder_pure);
+      MediaPicker.loadImageWithCorner(mDataBind.videoPlayer.posterImageView, mBean.getImage_url(), 4, R.drawable.common_place_holder_pure);
       // 自动播放
-      mDataBind.videoPlayer.T();
+      mDataBind.videoPlayer.startVideo();
     }
   }
 
   @Override
   public void onPause() {
     super.onPause();
-    Jzvd.I();
+    Jzvd.releaseAllVideos();
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    Jzvd.p3 = 1;
-    Jzvd.q3 = 7;
+    Jzvd.FULLSCREEN_ORIENTATION = 1;
+    Jzvd.NORMAL_ORIENTATION = 7;
   }
 
   @Override
@@ -269,7 +268,7 @@ public class ArticleWebActivity extends BaseTitleBarActivity<AriticleWebActivity
     // The pay dialog supplies the amount and payment password, which are sent with office_id in
     // one request. A failure is shown as an alert. On success a tip is shown and the web page
     // reloads.
-    DialogHelper.showPayDialog(mContext, transInfo, (amount, paypwd) -> {
+    DialogHelper.showRewardAuthorDialog(mContext, transInfo, (amount, paypwd) -> {
       showProgress();
       Map<String, String> params = new HashMap<>();
       params.put("pay_pwd", paypwd);
@@ -279,10 +278,10 @@ public class ArticleWebActivity extends BaseTitleBarActivity<AriticleWebActivity
           .compose(RxUtils.ioToMain()).subscribe(bean -> {
             hideProgress();
             if (bean.isCodeFail()) {
-              UiUtils.showAlertDialog(mContext, bean.getMsg(), null);
+              UiUtils.showInfoDialog(mContext, bean.getMsg(), null);
               return;
             }
-            DialogHelper.showTipDialog(mContext, R.drawable.common_agree, bean.getMsg(), "", null);
+            DialogHelper.showCommonSuccessDialog(mContext, R.drawable.common_agree, bean.getMsg(), "", null);
             mWebViewFragment.mWebView.reload();
           }, RxUtils.getErrorConsumer(this)));
     });

@@ -25,7 +25,7 @@ import com.belrerel.tourist.databinding.CommonRecylerBinding;
 import com.belrerel.tourist.databinding.DialogJournalOptionBinding;
 import com.belrerel.tourist.manager.UserSession;
 import com.belrerel.tourist.manager.MediaPicker;
-import com.belrerel.tourist.manager.AppBusinessHelper;
+import com.belrerel.tourist.manager.IndexManager;
 import app.net.ApiServiceFactory;
 import com.belrerel.tourist.view.YcDividerItemDecoration;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -41,8 +41,7 @@ import app.devtools.UiUtils;
 import app.devtools.JsonUtils;
 import app.devtools.IntentBuilder;
 
-import text.StringUtils2;
-
+import util.StringUtils2;
 import event.BusEvent;
 
 /**
@@ -112,7 +111,7 @@ public class MyArticleListActivity extends BaseTitleBarActivity<CommonRecylerBin
         if (CollectionUtils.isEmpty(articleItem.getUrls_files())) {
           return;
         }
-        MediaPicker.loadImageWithRadius(root.findViewById(R.id.image_1), articleItem.getUrls_files().get(0), 4);
+        MediaPicker.loadBlurImage(root.findViewById(R.id.image_1), articleItem.getUrls_files().get(0), 4);
         bindItemActions(holder.getBinding().getRoot(), articleItem);
       }
 
@@ -148,13 +147,13 @@ public class MyArticleListActivity extends BaseTitleBarActivity<CommonRecylerBin
           UiUtils.setVisibleOrGone(image2, false);
           UiUtils.setVisibleOrGone(image3, false);
 
-          MediaPicker.loadImageWithRadius(image1, articleItem.getUrls_files().get(0), 4);
+          MediaPicker.loadBlurImage(image1, articleItem.getUrls_files().get(0), 4);
           if (articleItem.getUrls_files().size() > 1 ) {
-            MediaPicker.loadImageWithRadius(image2, articleItem.getUrls_files().get(1), 4);
+            MediaPicker.loadBlurImage(image2, articleItem.getUrls_files().get(1), 4);
             UiUtils.setVisibleOrGone(image2, true);
           }
           if (articleItem.getUrls_files().size() > 2) {
-            MediaPicker.loadImageWithRadius(image3, articleItem.getUrls_files().get(2), 4);
+            MediaPicker.loadBlurImage(image3, articleItem.getUrls_files().get(2), 4);
             UiUtils.setVisibleOrGone(image3, true);
           }
 
@@ -207,7 +206,7 @@ public class MyArticleListActivity extends BaseTitleBarActivity<CommonRecylerBin
         } else if (id == R.id.share) {
           // When there are no files, the share image falls back to an empty string.
           String imageUrl = CollectionUtils.isNotEmpty(item.getUrls_files()) ? item.getUrls_files().get(0) : "";
-          AppBusinessHelper.showShareDialog(thisActivity, "社区文章", item.getTitle(), imageUrl, item.getLink(), () -> {
+          IndexManager.showShareDialog(thisActivity, "社区文章", item.getTitle(), imageUrl, item.getLink(), () -> {
             reportShare(item);
           });
         }
@@ -361,6 +360,6 @@ public class MyArticleListActivity extends BaseTitleBarActivity<CommonRecylerBin
   @Override
   public void onPause() {
     super.onPause();
-    Jzvd.I();
+    Jzvd.releaseAllVideos();
   }
 }

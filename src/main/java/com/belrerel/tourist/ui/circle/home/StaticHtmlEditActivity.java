@@ -25,12 +25,10 @@ import app.net.ApiServiceFactory;
 import app.devtools.RxUtils;
 import app.devtools.UiUtils;
 import app.devtools.DraftStorage;
-import helper.AppEventBus;
-
+import app.devtools.EventBus;
 import org.apache.commons.lang3.StringEscapeUtils;
 
-import text.StringHelper;
-
+import util.StringUtils2;
 /**
  * Editor for a circle ad's HTML content. With an "Id" extra it edits an existing entry, and
  * without one it creates a new entry backed by a local draft.
@@ -104,7 +102,7 @@ public class StaticHtmlEditActivity extends BaseTitleBarActivity<CircleHtmlEditA
 
                         // The event is posted before finish so listeners can react, for example by
                         // reading mHtmlLink.
-                        AppEventBus.getDefault().postEvent(5000);
+                        EventBus.getDefault().postEvent(5000);
                         finish();
                     }, RxUtils.errorHandler(this)));
         });
@@ -117,7 +115,7 @@ public class StaticHtmlEditActivity extends BaseTitleBarActivity<CircleHtmlEditA
     public void onBackPressed() {
         // Empty content and existing entries close without the draft prompt. There is a single
         // draft slot, so saving overwrites any earlier draft.
-        if (StringHelper.isEmpty(mEditor.getHtml())) {
+        if (StringUtils2.isEmpty(mEditor.getHtml())) {
             finish();
             return;
         }

@@ -27,7 +27,7 @@ import app.net.ApiServiceFactory;
 import app.devtools.RxUtils;
 import app.devtools.ClipboardUtils;
 import app.devtools.UiUtils;
-import helper.LogHelper;
+import app.devtools.Logger;
 import app.devtools.IntentBuilder;
 
 /**
@@ -87,7 +87,7 @@ public class TutorialIndexFragment extends SimpleLazyFragment<TutorialIndexFragm
             public void onBindView(BannerImageHolder holder, Tutorial.BannerBean data, int position, int size) {
                 String url = data.getImg();
                 //圆角
-                MediaPicker.loadImageWithRadius(holder.imageView, url, 4);
+                MediaPicker.loadBlurImage(holder.imageView, url, 4);
                 holder.imageView.setOnClickListener(v -> openBannerUrl(data, v));
             }
 
@@ -169,7 +169,7 @@ public class TutorialIndexFragment extends SimpleLazyFragment<TutorialIndexFragm
                     mDataBind.setBean(mResp);
                 }, e -> {
                     hideProgress();
-                    LogHelper.logError(e);
+                    Logger.logError(e);
                     mDataBind.swipeRefresh.setRefreshing(false);
                 }));
     }

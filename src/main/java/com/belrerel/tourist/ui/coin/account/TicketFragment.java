@@ -1,6 +1,5 @@
 package com.belrerel.tourist.ui.coin.account;
 
-import ad.config.AdErrorNotifier;
 
 import android.view.View;
 
@@ -10,7 +9,7 @@ import com.belrerel.tourist.bean.account.DashBoard;
 import com.belrerel.tourist.bean.coin.CoinInfo;
 import com.belrerel.tourist.bean.coin.TransInfo;
 import com.belrerel.tourist.databinding.FragmentTickentBinding;
-import com.belrerel.tourist.manager.AppBusinessHelper;
+import com.belrerel.tourist.manager.IndexManager;
 import com.belrerel.tourist.ui.coin.CoinRecordActivity;
 import com.belrerel.tourist.ui.coin.ContributionRecordActivity;
 import com.belrerel.tourist.ui.coin.StockRecordActivity;
@@ -57,13 +56,13 @@ public class TicketFragment extends SimpleLazyFragment<FragmentTickentBinding> i
         } else if (v.getId() == R.id.stock_field) {
             IntentBuilder.of(mContext, StockRecordActivity.class).start();
         } else if (v.getId() == R.id.points_field) {
-            WebNavigator.openPage(mContext, "unit_record");
+            WebNavigator.openWebUrlWithTitle(mContext, "unit_record");
         } else if (v.getId() == R.id.contribution_field) {
             IntentBuilder.of(mContext, ContributionRecordActivity.class).start();
         } else if (v.getId() == R.id.trans_in || v.getId() == R.id.trans_out) {
             // mData stays null until the host calls updateInfo after a successful load.
             if (mData == null) {
-                AdErrorNotifier.showMessage("数据错误，请刷新重试");
+                UiUtils.showShortToast("数据错误，请刷新重试");
                 return;
             }
             // 0 means no pay password has been set. Confirming opens the setup page and closes the
@@ -79,21 +78,21 @@ public class TicketFragment extends SimpleLazyFragment<FragmentTickentBinding> i
             // 10 for transfer in and 20 for transfer out. The same code goes to both the dialog
             // and the payment.
             int ticket = v.getId() == R.id.trans_in ? 10 : 20;
-            DialogHelper.showTransDialog(mContext, TransInfo.instance(mData), ticket, (orderInfo, productId) -> {
+            DialogHelper.showStockTransDialog(mContext, TransInfo.instance(mData), ticket, (orderInfo, productId) -> {
                 // The cast means transfers work only when this fragment is hosted by
                 // UserCoinActivity.
-                AppBusinessHelper.submitPayment((UserCoinActivity) requireActivity(), ticket, orderInfo, productId, () -> {
+                IndexManager.submitPayment((UserCoinActivity) requireActivity(), ticket, orderInfo, productId, () -> {
                     onLoadData();
                 });
             });
         } else if (v.getId() == R.id.coin_rule) {
-            WebNavigator.openRule(mContext, "ant_rule_coin");
+            WebNavigator.openWebUrlWithTitle(mContext, "ant_rule_coin");
         } else if (v.getId() == R.id.contribution_rule) {
-            WebNavigator.openRule(mContext, "ant_rule_contribution");
+            WebNavigator.openWebUrlWithTitle(mContext, "ant_rule_contribution");
         } else if (v.getId() == R.id.subsidy_rule) {
-            WebNavigator.openRule(mContext, "ant_rule_subsidy");
+            WebNavigator.openWebUrlWithTitle(mContext, "ant_rule_subsidy");
         } else if (v.getId() == R.id.trans_unit) {
-            WebNavigator.openRule(mContext, "transfer_unit");
+            WebNavigator.openWebUrlWithTitle(mContext, "transfer_unit");
         } else if (v.getId() == R.id.rateTxt) {
             refreshRateInfo();
         }
@@ -125,7 +124,7 @@ public class TicketFragment extends SimpleLazyFragment<FragmentTickentBinding> i
         // call.
         mDataBind.setClick(this);
         mDataBind.setBean(info);
-        DashBoard d = AppBusinessHelper.dashBoard;
+        DashBoard d = IndexManager.dashBoard;
         // The dashboard is a shared static value. When it is null, the subsidy text is left
         // unchanged.
         if (d != null) {

@@ -18,7 +18,7 @@ import com.belrerel.tourist.manager.DebugHelper;
 import com.belrerel.tourist.utils.PhoneNumberUtils;
 import com.belrerel.tourist.utils.KeyboardUtils;
 import com.belrerel.tourist.utils.DeviceUtils;
-import com.belrerel.tourist.utils.StringUtils2;
+import util.StringUtils2;
 import com.geetest.onelogin.OneLoginHelper;
 import com.geetest.onelogin.config.OneLoginThemeConfig;
 import com.geetest.onelogin.config.UserInterfaceStyle;
@@ -63,7 +63,7 @@ public class LoginActivity extends BaseStatefulActivity<LoginActivityBinding> im
 
     @Override
     public void initEventAndData() {
-        DebugHelper.setupWindow(getWindow());
+        DebugHelper.setTransparentStatusBar(getWindow());
 
         // Views are bound before initViews, because the text watcher reads edSecurityCode.
         edPhoneNumber = mDataBind.mobile;
@@ -118,7 +118,7 @@ public class LoginActivity extends BaseStatefulActivity<LoginActivityBinding> im
                     params.put("one_login_token", oneLoginBean.getToken());
                     params.put("authcode", oneLoginBean.getAuthcode());
 
-                    addSubscribe(ApiServiceFactory.getApi().oneKeyLogin(params)
+                    addSubscribe(ApiServiceFactory.getApiService().oneKeyLogin(params)
                             .compose(RxUtils.ioToMain())
                             .subscribe(
                                     this::handleLoginResult
@@ -195,7 +195,7 @@ public class LoginActivity extends BaseStatefulActivity<LoginActivityBinding> im
 
         showProgress();
 
-        addSubscribe(ApiServiceFactory.getApi().register(params)
+        addSubscribe(ApiServiceFactory.getApiService().register(params)
                 .compose(RxUtils.ioToMain())
                 .subscribe(results -> {
                     hideProgress();
@@ -222,7 +222,7 @@ public class LoginActivity extends BaseStatefulActivity<LoginActivityBinding> im
 
         showProgress();
 
-        addSubscribe(ApiServiceFactory.getApi().login(params)
+        addSubscribe(ApiServiceFactory.getApiService().login(params)
                 .compose(RxUtils.ioToMain())
                 .subscribe(results -> {
                     hideProgress();
@@ -263,7 +263,7 @@ public class LoginActivity extends BaseStatefulActivity<LoginActivityBinding> im
     public void loginSuc(RespBean<UserBean> results, String content) {
         // The user is saved before the event is posted, so listeners of 300 can read the new
         // session.
-        UserSession.saveUser(results.getData());
+        UserSession.setCurrentUser(results.getData());
         EventBus.getDefault().post(300);
         showToast(content);
         // RESULT_OK tells the caller the login succeeded, then this screen closes.
@@ -289,8 +289,8 @@ public class LoginActivity extends BaseStatefulActivity<LoginActivityBinding> im
         // The current mode decides which code is requested. A visible sign-up button means sign-up
         // mode.
         Observable observable = UiUtils.isVisible(mDataBind.signUp)
-                ? ApiServiceFactory.getApi().sendRegisterCode(params).compose(RxUtils.ioToMain())
-                : ApiServiceFactory.getApi().sendLoginCode(params).compose(RxUtils.ioToMain());
+                ? ApiServiceFactory.getApiService().sendRegisterCode(params).compose(RxUtils.ioToMain())
+                : ApiServiceFactory.getApiService().sendLoginCode(params).compose(RxUtils.ioToMain());
 
         addSubscribe(observable
                 .subscribe((Consumer<RespBean>) results -> {
@@ -318,7 +318,7 @@ public class LoginActivity extends BaseStatefulActivity<LoginActivityBinding> im
                             countdown.schedule(new TimerTask() {
                                 @Override
                                 public void run() {
-                                    UiUtils.runOnUiThread(() -> {
+                                    UiUtils.runOnMainThread(() -> {
                                         // The first tick fires at once and shows 60s again, then
                                         // counts down. With time = 60, the ticks at 0s to 59s show
                                         // 60 to 1, and the tick at 60s resets. Resetting time to
@@ -345,9 +345,9 @@ public class LoginActivity extends BaseStatefulActivity<LoginActivityBinding> im
      * mode.
      */
     public void toggleLogin(boolean isLogin) {
-        UiUtils.setVisible(mDataBind.referMobileField, !isLogin);
-        UiUtils.setVisible(mDataBind.signUp, !isLogin);
-        UiUtils.setVisible(mDataBind.tvLogon, isLogin);
+        UiUtils.setVisibleOrGone(mDataBind.referMobileField, !isLogin);
+        UiUtils.setVisibleOrGone(mDataBind.signUp, !isLogin);
+        UiUtils.setVisibleOrGone(mDataBind.tvLogon, isLogin);
         if (isLogin) {
             mDataBind.toggleLoginText1.setText("暂未注册?");
             mDataBind.toggleLoginText2.setText("去注册");
@@ -361,10 +361,10 @@ public class LoginActivity extends BaseStatefulActivity<LoginActivityBinding> im
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.agreement:
-                WebNavigator.openPage(mContext, "ant_agreement");
+                WebNavigator.openWebUrlWithTitle(mContext, "ant_agreement");
                 break;
             case R.id.privacy:
-                WebNavigator.openPage(mContext, "ant_privacy");
+                WebNavigator.openWebUrlWithTitle(mContext, "ant_privacy");
                 break;
             case R.id.back:
                 onBackPressed();

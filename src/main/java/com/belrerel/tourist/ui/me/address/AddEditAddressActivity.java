@@ -16,19 +16,19 @@ import com.belrerel.tourist.utils.FileUtils;
 import com.belrerel.tourist.utils.KeyboardUtils;
 import com.google.gson.Gson;
 
-import devtools.AppBus;
+import app.devtools.EventBus;
 import app.devtools.JsonUtils;
 import app.devtools.RxUtils;
 import app.devtools.UiUtils;
 import app.net.ApiServiceFactory;
 
-import picker.PickerBuilder;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import pickerview.PickerView;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import org.apache.commons.lang3.StringUtils;
 import org.json.JSONArray;
@@ -58,7 +58,7 @@ public class AddEditAddressActivity extends BaseTitleBarActivity<AddressEditActi
     @Override
     public void onLoadData() {
         // 在后台线程解析地区数据
-        ThreadHelper.b(new Runnable() {
+        ThreadHelper.runOnWorkerThread(new Runnable() {
             @Override
             public void run() {
                 initJsonData();
@@ -153,7 +153,7 @@ public class AddEditAddressActivity extends BaseTitleBarActivity<AddressEditActi
                     // or the list will not reload.
                     finish();
                     // 通知地址列表刷新
-                    AppBus.getDefault().post(400);
+                    EventBus.getDefault().post(400);
                 }, RxUtils.handleError(this)));
 
     }
@@ -186,7 +186,7 @@ public class AddEditAddressActivity extends BaseTitleBarActivity<AddressEditActi
 
                                 finish();
                                 // Same 400 refresh code as after saving.
-                                AppBus.getDefault().post(400);
+                                EventBus.getDefault().post(400);
                             }, RxUtils.handleError(this)));
 
                 }), Pair.create("取消", null));
@@ -195,7 +195,7 @@ public class AddEditAddressActivity extends BaseTitleBarActivity<AddressEditActi
     }
 
     private void showPickerView() {
-        PickerView pvOptions = new PickerBuilder(this, (options1, options2, options3, view) -> {
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(this, (options1, options2, options3, view) -> {
             //返回的分别是三个级别的选中位置
             String tx;
             // For province P, city C and area A the text is "P-C-A". When the area is "其他" it is
@@ -220,7 +220,7 @@ public class AddEditAddressActivity extends BaseTitleBarActivity<AddressEditActi
                 .setTitleText(getResources().getString(R.string.city_selection))
                 .setSubmitColor(Color.BLACK)
                 .setCancelColor(Color.BLACK)
-                .setTextSize(20)
+                .setContentTextSize(20)
                 .build();
         // The lists must stay parallel, as built in initJsonData, or the indices above go out of
         // range.

@@ -24,8 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import text.StringUtils2;
-
+import util.StringUtils2;
 /**
  * Paged list of invited users, sent with is_direct from the "IsDirect" extra (default 1) and a
  * user-chosen sort code.
@@ -133,7 +132,7 @@ public class MyDirectListActivity extends BaseTitleBarActivity<RecyclerBinding> 
         setTitleText("直接邀请");
         mIsDirect = getIntent().getIntExtra("IsDirect", 1);
 
-        c(R.drawable.title_menu_split, v -> {
+        addTitleMenuItem(R.drawable.title_menu_split, v -> {
             // arr and value are parallel: picking the second label sends sort "10". Reordering one
             // without the other changes the meaning.
             String[] arr = new String[]{"团队总人数排序", "创建时间排序", "邀请贡献值排序", "活跃度排序"};

@@ -17,8 +17,7 @@ import app.nav.WebNavigator;
 import java.util.HashMap;
 import java.util.Map;
 
-import text.StringUtils2;
-
+import util.StringUtils2;
 /**
  * Summary of the user's referrals, with links to the direct and indirect lists and a lookup of a
  * single child by uid.

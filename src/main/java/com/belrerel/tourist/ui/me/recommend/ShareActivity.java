@@ -34,8 +34,7 @@ import app.net.ApiServiceFactory;
 
 import qrcode.QrCodeEncoder;
 
-import text.StringUtils2;
-
+import util.StringUtils2;
 /**
  * Shows the invite poster. It fetches the invite URL, draws it as a QR code on the background, and
  * lets the user save, share or copy it.

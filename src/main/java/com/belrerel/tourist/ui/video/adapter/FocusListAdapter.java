@@ -8,9 +8,8 @@ import com.cchao.simplelib.ui.adapter.DataBindQuickAdapter;
 import com.cchao.simplelib.ui.adapter.StatefulBindQuickAdapter;
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.bean.video.FocusBean;
-import com.belrerel.tourist.manager.AppBusinessHelper;
+import com.belrerel.tourist.manager.IndexManager;
 import com.belrerel.tourist.manager.UserSession;
-import com.belrerel.tourist.utils.ToastUtils3;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -51,11 +50,11 @@ public class FocusListAdapter extends StatefulBindQuickAdapter<FocusBean> {
         if (page == 1) {
             setViewState(3);
         }
-        mDisposable.add(ApiServiceFactory.getService().getFocusList(params)
+        mDisposable.add(ApiServiceFactory.getApiService().getFocusList(params)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(listRespBean -> {
                     if (listRespBean.isCodeFail()) {
-                        ToastUtils3.showToast(listRespBean.getMsg());
+                        UiUtils.showShortToast(listRespBean.getMsg());
                         if (page == 1) {
                             setViewState(1);
                         }
@@ -87,7 +86,7 @@ public class FocusListAdapter extends StatefulBindQuickAdapter<FocusBean> {
             // This cast requires the listener to be attached to a TextView, such as the focus
             // Button.
             TextView tg = (TextView) view;
-            mDisposable.add(ApiServiceFactory.getService().toggleFocus(params)
+            mDisposable.add(ApiServiceFactory.getApiService().toggleFocus(params)
                     .compose(RxUtils.applySchedulers())
                     .subscribe(respBean -> {
                         if (respBean.isCodeFail()) {
@@ -100,7 +99,7 @@ public class FocusListAdapter extends StatefulBindQuickAdapter<FocusBean> {
                             tg.setText(item.isFocused() ? "已关注" : "取消关注");
                             UiUtils.showShortToast(!item.isFocused() ? "取消关注" : "已关注");
 
-                            AppBusinessHelper.recordFlag(item.getFocus_id(), item.getIs_focus() == 1);
+                            IndexManager.recordFlag(item.getFocus_id(), item.getIs_focus() == 1);
                         }
                     }, RxUtils.errorConsumer(mBaseView)));
         });

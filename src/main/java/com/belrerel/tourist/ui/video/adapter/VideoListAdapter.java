@@ -20,7 +20,7 @@ import com.belrerel.tourist.bean.base.ListRespBean;
 import com.belrerel.tourist.bean.common.MultiItemWrapper;
 import com.belrerel.tourist.bean.video.VideoListBean;
 import com.belrerel.tourist.databinding.DialogVideoShareBinding;
-import com.belrerel.tourist.manager.AppBusinessHelper;
+import com.belrerel.tourist.manager.IndexManager;
 import com.belrerel.tourist.manager.CommentTipHelper;
 import com.belrerel.tourist.manager.RouterHelper;
 import com.belrerel.tourist.manager.UserSession;
@@ -28,10 +28,10 @@ import com.belrerel.tourist.ui.video.CommentDialog;
 import com.belrerel.tourist.ui.video.VideoProfileActivity;
 import com.belrerel.tourist.ui.video.manager.OnViewPagerListener;
 import com.belrerel.tourist.ui.video.manager.ViewPagerLayoutManager;
-import com.belrerel.tourist.utils.LogUtils;
+
 import com.belrerel.tourist.utils.PlayerUtils;
 import com.belrerel.tourist.view.video.VideoGiftListDialog;
-import com.dueeeke.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.kwad.sdk.api.KsDrawAd;
 
@@ -41,7 +41,7 @@ import io.reactivex.functions.Consumer;
 
 import app.dialog.DialogHelper;
 import app.net.ApiServiceFactory;
-import common.AppEventBus;
+import app.devtools.EventBus;
 import app.devtools.ClipboardUtils;
 import app.devtools.CollectionUtils;
 import app.devtools.IntentBuilder;
@@ -54,8 +54,7 @@ import event.BusEvent;
 
 import cache.VideoCacheManager;
 
-import text.StringUtils2;
-
+import util.StringUtils2;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -78,12 +77,12 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
 
 
     private void initVideoView() {
-        mVideoView = new VideoView<>(mContext);
+        mVideoView = new VideoView(mContext);
         // Looping keeps the current video replaying until the page changes.
         mVideoView.setLooping(true);
         mVideoView.setOnClickListener(view -> PlayerUtils.togglePlay(mVideoView));
 
-        mVideoView.setOnStateChangeListener(new VideoView.b_2() {
+        mVideoView.setOnStateChangeListener(new VideoView.SimpleOnStateChangeListener() {
             @Override
             public void onPlayStateChanged(int playState) {
                 switch (playState) {
@@ -124,7 +123,7 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
         if (view == null) {
             return;
         }
-        UiUtils.setVisible(view, show);
+        UiUtils.setVisibleOrGone(view, show);
     }
 
     private void delVideo(final String video_id) {
@@ -140,7 +139,7 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
                                 return;
                             }
                             mBaseView.showToast(item.getMsg());
-                            AppEventBus.getInstance().post(60002);
+                            EventBus.getInstance().post(60002);
                         }
                         ,
                         RxUtils.handleError(mBaseView)
@@ -300,7 +299,7 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
                 .subscribe(
                         item -> {
                             if (item.isCodeFail()) {
-                                UiUtils.showToast(item.getMsg());
+                                UiUtils.showShortToast(item.getMsg());
                                 // The error view appears only while the list is empty, so a failed
                                 // later page leaves the videos already shown in place.
                                 if (CollectionUtils.isEmpty(mData)) {
@@ -310,7 +309,7 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
                             }
 
 
-                            AppEventBus.getInstance().post(40003);
+                            EventBus.getInstance().post(40003);
 
                             List<MultiItemWrapper> wrappers = new ArrayList<>();
                             if (CollectionUtils.isNotEmpty(item.getData())) {
@@ -412,7 +411,7 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
 
         // There is one shared VideoView for the whole list; it is stopped here and then detached
         // from the item it was in, because Android refuses to add a view that still has a parent.
-        mVideoView.v();
+        mVideoView.release();
         // 从父布局中移除已经存在的播放器控件
         PlayerUtils.removeFromParent(mVideoView);
 
@@ -420,7 +419,7 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
 
 
         String proxyUrl = VideoCacheManager.getInstance(mContext).getProxyUrl(videoListBean.getUrl());
-        LogUtils.print("VideoListFragment", "position: " + position + ",Title: " + videoListBean.getTitle() + "\nplayUrl: " +proxyUrl+ "\n itemUrl(): "+videoListBean.getUrl());
+        Logger.print("VideoListFragment", "position: " + position + ",Title: " + videoListBean.getTitle() + "\nplayUrl: " +proxyUrl+ "\n itemUrl(): "+videoListBean.getUrl());
         mVideoView.setUrl(proxyUrl);
 
         FrameLayout videoContainerView = itemView.findViewById(R.id.player_container);
@@ -433,7 +432,7 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
         mPreCover = mCurCover;
         mCurCover = itemView.findViewById(R.id.cover);
 
-        AppBusinessHelper.addViewedVid(videoListBean.getVid());
+        IndexManager.addViewedVid(videoListBean.getVid());
     }
 
     @Override
@@ -515,7 +514,7 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
                     break;
                 case R.id.videoLike:
                     if (UserSession.isLoggedOut()) {
-                        UiUtils.showToast("请先登录");
+                        UiUtils.showShortToast("请先登录");
                         return;
                     }
 
@@ -572,15 +571,15 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
                             case R.id.download:
                                 // The download flag is shared across the app, so only one download
                                 // runs at a time. Returning here also leaves the share sheet open.
-                                if (AppBusinessHelper.isDownloading) {
-                                    UiUtils.showToast("视频正在下载中");
+                                if (IndexManager.isDownloading) {
+                                    UiUtils.showShortToast("视频正在下载中");
                                     return;
                                 }
-                                AppBusinessHelper.downloadVideo(videoListBean, mContext);
-                                UiUtils.showToast("视频下载中");
+                                IndexManager.downloadVideo(videoListBean, mContext);
+                                UiUtils.showShortToast("视频下载中");
                                 break;
                             case R.id.link:
-                                ClipboardUtils.copyText("【复制内容，打开" + UiUtils.getString(R.string.app_name) + "App即可查看】\n" + videoListBean.getTitle() + "\n" + shareUrl, () -> {
+                                ClipboardUtils.copyText("【复制内容，打开" + UiUtils.getString2(R.string.app_name) + "App即可查看】\n" + videoListBean.getTitle() + "\n" + shareUrl, () -> {
 
                                     Toast toast = Toast.makeText(mContext, "链接已复制", Toast.LENGTH_SHORT);
                                     toast.setGravity(Gravity.CENTER, 0, 0);
@@ -589,10 +588,10 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
                                 });
                                 break;
                             case R.id.wx:
-                                AppBusinessHelper.shareTextIntent(mContext, videoListBean.getTitle(), shareUrl);
+                                IndexManager.shareTextIntent(mContext, videoListBean.getTitle(), shareUrl);
                                 break;
                             case R.id.qr_code:
-                                DialogHelper.showQrCodeDialog(mContext, videoListBean.getTitle(), shareUrl);
+                                DialogHelper.showQrDialog(mContext, videoListBean.getTitle(), shareUrl);
                                 break;
                             case R.id.del_video:
                                 UiUtils.showConfirmDialog(mContext, "确认删除视频?",
@@ -624,14 +623,14 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
                         // The activity check runs only after the tip dialog's callback, so it uses
                         // the energy value at that moment, parsed from a string.
                         if (Integer.parseInt(UserSession.getCurrentUser().getEnergy()) < 100) {
-                            UiUtils.showToast("您的活跃度不够");
+                            UiUtils.showShortToast("您的活跃度不够");
                             return;
                         }
 
                         new CommentDialog(mContext, mDisposable, videoListBean).show();
                     };
 
-                    DialogHelper.showTipDialog(mContext, "评论说明", CommentTipHelper.getTipText("tip_public_video_comment"), "Video_Comment_Tip", sendComment);
+                    DialogHelper.showDisclaimerDialogOnce(mContext, "评论说明", CommentTipHelper.getTipText("tip_public_video_comment"), "Video_Comment_Tip", sendComment);
 
                     break;
                 case R.id.gift:
@@ -639,7 +638,7 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
                     break;
                 case R.id.focus:
                     if (UserSession.isLoggedOut()) {
-                        UiUtils.showToast("请先登录");
+                        UiUtils.showShortToast("请先登录");
                         return;
                     }
 
@@ -654,17 +653,17 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
                             .subscribe(
                                     item -> {
                                         if (item.isCodeFail()) {
-                                            UiUtils.showToast(item.getMsg());
+                                            UiUtils.showShortToast(item.getMsg());
                                             return;
                                         }
 
                                         videoListBean.set_focus(!videoListBean.is_focus());
                                         // The follow button stays visible only while the author is
                                         // not followed.
-                                        UiUtils.setVisible(v.findViewById(R.id.focus), !videoListBean.is_focus());
+                                        UiUtils.setVisibleOrGone(v.findViewById(R.id.focus), !videoListBean.is_focus());
 
                                         // 记录关注状态
-                                        AppBusinessHelper.recordFlag(videoListBean.getUid(), videoListBean.is_focus());
+                                        IndexManager.recordFlag(videoListBean.getUid(), videoListBean.is_focus());
 
                                     }
                                     ,
@@ -689,7 +688,7 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
     }
 
     private void initEvent() {
-        mDisposable.add(AppEventBus.getInstance().subscribe(new Consumer<BusEvent>() {
+        mDisposable.add(EventBus.getInstance().subscribe(new Consumer<BusEvent>() {
             @Override
             public void accept(BusEvent event) throws Exception {
                 switch (event.getCode()) {
@@ -703,7 +702,7 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
                             }
                             MultiItemWrapper wrapper = getData().get(i);
                             VideoListBean videoListBean = (VideoListBean) wrapper.getObject();
-                            Map<String, Boolean> stringBooleanMap = AppBusinessHelper.stateFlags;
+                            Map<String, Boolean> stringBooleanMap = IndexManager.stateFlags;
 
                             // Only authors with a recorded flag that differs from the item are
                             // updated and rebound, so unchanged items are not redrawn.
@@ -723,7 +722,7 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
                                 .subscribe(
                                         item -> {
                                             if (item.isCodeFail()) {
-                                                UiUtils.showToast(item.getMsg());
+                                                UiUtils.showShortToast(item.getMsg());
                                                 return;
                                             }
 

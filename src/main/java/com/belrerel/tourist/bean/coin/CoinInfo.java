@@ -1,0 +1,12 @@
+package com.belrerel.tourist.bean.coin;
+
+import lombok.Data;
+
+@Data
+public class CoinInfo {
+    private String coin;
+    private String energy;
+    private String stock;
+    private int have_pay_password;
+    private int transfer_confirm_num;
+}

@@ -1,0 +1,51 @@
+package com.belrerel.tourist.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belrerel.tourist.R;
+
+public abstract class CoinBillActivityBinding extends ViewDataBinding {
+  protected CoinBillActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CoinBillActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CoinBillActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CoinBillActivityBinding>inflateInternal(inflater, R.layout.coin_bill_activity, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CoinBillActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CoinBillActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CoinBillActivityBinding>inflateInternal(inflater, R.layout.coin_bill_activity, null, false, component);
+  }
+
+  public static CoinBillActivityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CoinBillActivityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CoinBillActivityBinding)bind(component, view, R.layout.coin_bill_activity);
+  }
+}

@@ -1,0 +1,90 @@
+package com.belrerel.tourist.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belrerel.tourist.R;
+
+public abstract class DialogAdPreviewBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView close;
+
+  @NonNull
+  public final TextView desc;
+
+  @NonNull
+  public final TextView price;
+
+  @NonNull
+  public final TextView title;
+
+  @Bindable
+  protected com.belrerel.tourist.bean.circle.PricingInfoItem mBean;
+
+  @Bindable
+  protected android.view.View.OnClickListener mClick;
+
+  protected DialogAdPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView close, TextView desc, TextView price, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.close = close;
+    this.desc = desc;
+    this.price = price;
+    this.title = title;
+  }
+
+  public abstract void setBean(@Nullable com.belrerel.tourist.bean.circle.PricingInfoItem bean);
+
+  @Nullable
+  public com.belrerel.tourist.bean.circle.PricingInfoItem getBean() {
+    return mBean;
+  }
+
+  public abstract void setClick(@Nullable android.view.View.OnClickListener click);
+
+  @Nullable
+  public android.view.View.OnClickListener getClick() {
+    return mClick;
+  }
+
+  @NonNull
+  public static DialogAdPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogAdPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogAdPreviewBinding>inflateInternal(inflater, R.layout.dialog_ad_preview, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogAdPreviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogAdPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogAdPreviewBinding>inflateInternal(inflater, R.layout.dialog_ad_preview, null, false, component);
+  }
+
+  public static DialogAdPreviewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogAdPreviewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogAdPreviewBinding)bind(component, view, R.layout.dialog_ad_preview);
+  }
+}

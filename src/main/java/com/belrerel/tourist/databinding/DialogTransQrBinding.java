@@ -1,0 +1,76 @@
+package com.belrerel.tourist.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belrerel.tourist.R;
+
+public abstract class DialogTransQrBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView close;
+
+  @NonNull
+  public final TextView confirm;
+
+  @NonNull
+  public final ImageView qrCode;
+
+  @Bindable
+  protected android.view.View.OnClickListener mClick;
+
+  protected DialogTransQrBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView close, TextView confirm, ImageView qrCode) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.close = close;
+    this.confirm = confirm;
+    this.qrCode = qrCode;
+  }
+
+  public abstract void setClick(@Nullable android.view.View.OnClickListener click);
+
+  @Nullable
+  public android.view.View.OnClickListener getClick() {
+    return mClick;
+  }
+
+  @NonNull
+  public static DialogTransQrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogTransQrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogTransQrBinding>inflateInternal(inflater, R.layout.dialog_trans_qr, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogTransQrBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogTransQrBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogTransQrBinding>inflateInternal(inflater, R.layout.dialog_trans_qr, null, false, component);
+  }
+
+  public static DialogTransQrBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogTransQrBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogTransQrBinding)bind(component, view, R.layout.dialog_trans_qr);
+  }
+}

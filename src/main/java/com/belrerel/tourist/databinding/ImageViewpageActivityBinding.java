@@ -1,0 +1,55 @@
+package com.belrerel.tourist.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belrerel.tourist.R;
+
+/**
+ * Binding for the image_viewpage_activity layout. It has no views with ids and no variables.
+ */
+public abstract class ImageViewpageActivityBinding extends ViewDataBinding {
+  public ImageViewpageActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ImageViewpageActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ImageViewpageActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ImageViewpageActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ImageViewpageActivityBinding>inflateInternal(inflater, R.layout.image_viewpage_activity, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ImageViewpageActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ImageViewpageActivityBinding>inflateInternal(inflater, R.layout.image_viewpage_activity, null, false, component);
+  }
+
+  public static ImageViewpageActivityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ImageViewpageActivityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ImageViewpageActivityBinding)bind(component, view, R.layout.image_viewpage_activity);
+  }
+}

@@ -1,0 +1,55 @@
+package com.belrerel.tourist.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belrerel.tourist.R;
+
+/**
+ * Binding for the item_tiktok1 layout. It has no views with ids and no variables.
+ */
+public abstract class ItemTiktok1Binding extends ViewDataBinding {
+  public ItemTiktok1Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemTiktok1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemTiktok1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemTiktok1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTiktok1Binding>inflateInternal(inflater, R.layout.item_tiktok1, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemTiktok1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemTiktok1Binding>inflateInternal(inflater, R.layout.item_tiktok1, null, false, component);
+  }
+
+  public static ItemTiktok1Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemTiktok1Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTiktok1Binding)bind(component, view, R.layout.item_tiktok1);
+  }
+}

@@ -1,0 +1,159 @@
+package com.belrerel.tourist.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.belrerel.tourist.R;
+
+public class LoginActivityBindingImpl extends LoginActivityBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.mobile, 8);
+        sViewsWithIds.put(R.id.ed_security_code, 9);
+        sViewsWithIds.put(R.id.refer_mobile_field, 10);
+        sViewsWithIds.put(R.id.refer_mobile, 11);
+        sViewsWithIds.put(R.id.check_box, 12);
+        sViewsWithIds.put(R.id.toggle_login_text1, 13);
+        sViewsWithIds.put(R.id.toggle_login_text2, 14);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    private ClickForwarder mClickForwarder;
+
+    public LoginActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private LoginActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.CheckBox) bindings[12]
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.EditText) bindings[11]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.agreement.setTag(null);
+        this.back.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.privacy.setTag(null);
+        this.signUp.setTag(null);
+        this.toggleLogin.setTag(null);
+        this.tvLogon.setTag(null);
+        this.tvSecurityCode.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener click = mClick;
+        ClickForwarder clickForwarder = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (click != null) {
+                    // read click::onClick
+                    clickForwarder = (((mClickForwarder == null) ? (mClickForwarder = new ClickForwarder()) : mClickForwarder)).setValue(click);
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.agreement.setOnClickListener(clickForwarder);
+            this.back.setOnClickListener(clickForwarder);
+            this.privacy.setOnClickListener(clickForwarder);
+            this.signUp.setOnClickListener(clickForwarder);
+            this.toggleLogin.setOnClickListener(clickForwarder);
+            this.tvLogon.setOnClickListener(clickForwarder);
+            this.tvSecurityCode.setOnClickListener(clickForwarder);
+        }
+    }
+    // Listener Stub Implementations
+    public static class ClickForwarder implements android.view.View.OnClickListener{
+        private android.view.View.OnClickListener value;
+        public ClickForwarder setValue(android.view.View.OnClickListener value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): click
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

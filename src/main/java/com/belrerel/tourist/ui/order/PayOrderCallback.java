@@ -1,0 +1,56 @@
+package com.belrerel.tourist.ui.order;
+
+import callback.CallbackDefaults;
+import callback.PayCallback;
+
+/**
+ * Receives the signed Alipay order string from PayManager.requestPayOrder and hands it to the
+ * Alipay SDK; failures are toasted on the paying screen.
+ */
+public class PayOrderCallback implements PayCallback<String> {
+    private final PayOrderActivity2 mActivity;
+
+    public PayOrderCallback(PayOrderActivity2 activity) {
+        mActivity = activity;
+    }
+
+    @Override
+    public void onSuccess(String orderStr) {
+        PayOrderActivity2.payAliPayInBackground(mActivity, orderStr);
+    }
+
+    @Override
+    public void onFailure(String msg) {
+        mActivity.showToast(msg);
+    }
+
+    @Override
+    public void onNoData() {
+        mActivity.showToast("订单数据获取失败");
+    }
+
+    @Override
+    public void onStatus(String title) {
+        CallbackDefaults.defaultStatus(this, title);
+    }
+
+    @Override
+    public void onCancel() {
+        CallbackDefaults.defaultCancel(this);
+    }
+
+    @Override
+    public void onRetry() {
+        CallbackDefaults.defaultRetry(this);
+    }
+
+    @Override
+    public void onStart() {
+        CallbackDefaults.defaultStart(this);
+    }
+
+    @Override
+    public void onComplete() {
+        CallbackDefaults.defaultComplete(this);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Aliyun face verification (ZIM) SDK: verification never passes, lets the app's code run.
+package com.aliyun.aliyunface.api;
+
+public class ZIMResponse {
+    public int code;
+    public String reason;
+    public String msg;
+}

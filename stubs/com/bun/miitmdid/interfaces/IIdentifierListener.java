@@ -1,0 +1,6 @@
+// Stand-in for the MSA OAID SDK: reports the device unsupported, lets the app's code run.
+package com.bun.miitmdid.interfaces;
+
+public interface IIdentifierListener {
+    void OnSupport(boolean isSupport, IdSupplier supplier);
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Mintegral ad SDK: plain, lets the app's code run.
+package com.mbridge.msdk.mbbid.out;
+
+public class SplashBidRequestParams {
+    private final String placementId;
+    private final String unitId;
+
+    public SplashBidRequestParams(String placementId, String unitId) {
+        this.placementId = placementId;
+        this.unitId = unitId;
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public String getUnitId() {
+        return unitId;
+    }
+}

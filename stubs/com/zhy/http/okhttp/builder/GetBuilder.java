@@ -1,0 +1,28 @@
+// Stand-in for okhttp-utils (com.zhy.http): real requests on okhttp3, callbacks on the main thread.
+package com.zhy.http.okhttp.builder;
+
+import com.zhy.http.okhttp.request.RequestCall;
+
+import java.util.Map;
+
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
+public class GetBuilder extends OkHttpRequestBuilder<GetBuilder> {
+    @Override
+    public RequestCall build() {
+        HttpUrl.Builder urlBuilder = HttpUrl.get(url).newBuilder();
+        if (params != null) {
+            for (Map.Entry<String, String> e : params.entrySet()) {
+                urlBuilder.addQueryParameter(e.getKey(), e.getValue());
+            }
+        }
+        Request.Builder builder = new Request.Builder().url(urlBuilder.build()).tag(tag).get();
+        if (headers != null) {
+            for (Map.Entry<String, String> e : headers.entrySet()) {
+                builder.header(e.getKey(), e.getValue());
+            }
+        }
+        return new RequestCall(builder.build(), id);
+    }
+}

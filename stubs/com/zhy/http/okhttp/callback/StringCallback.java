@@ -1,0 +1,13 @@
+// Stand-in for okhttp-utils (com.zhy.http): real requests on okhttp3, callbacks on the main thread.
+package com.zhy.http.okhttp.callback;
+
+import java.io.IOException;
+
+import okhttp3.Response;
+
+public abstract class StringCallback extends Callback<String> {
+    @Override
+    public String parseNetworkResponse(Response response, int id) throws IOException {
+        return response.body().string();
+    }
+}
