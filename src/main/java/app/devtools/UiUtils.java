@@ -1,5 +1,7 @@
 package app.devtools;
 
+import android.net.Uri;
+import android.content.Intent;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -181,6 +183,10 @@ public class UiUtils {
 
     public static void showLongToast(CharSequence msg) {
         showToastSafe(msg, Toast.LENGTH_LONG);
+    }
+
+    public static String getString(int id) {
+        return getString2(id);
     }
 
     public static String getString2(int id) {
@@ -417,5 +423,13 @@ public class UiUtils {
         layoutParams.height = height;
         layoutParams.width = width;
         view.setLayoutParams(layoutParams);
+    }
+
+    /** Opens the SMS app with the message filled in, to the given number (none: the user picks one). */
+    public static void sendSms(Context context, String message, String phone) {
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + (phone == null ? "" : phone)));
+        intent.putExtra("sms_body", message);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 }

@@ -14,7 +14,8 @@ import java.util.Map;
 import app.devtools.UiUtils;
 import app.ui.helper.BaseView;
 import helper.ViewHelper;
-import loading.EmptyView;
+import com.belrerel.tourist.mvp.state.ZsCommonStateLayout;
+
 import ui.loading.LoadingProgressView;
 import ui.loading.ZsStateController;
 import app.net.ApiClient;
@@ -138,7 +139,7 @@ public class SimpleLibConfig implements AppContext.AppConfig {
 
         @Override
         public StateView createEmptyView(Context context, ViewGroup contentView) {
-            return new EmptyView(context, contentView);
+            return new ZsCommonStateLayout(context);
         }
     }
 }

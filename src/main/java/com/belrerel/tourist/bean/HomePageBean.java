@@ -1,13 +1,12 @@
 package com.belrerel.tourist.bean;
 
 import com.belrerel.tourist.R;
-import com.belrerel.tourist.utils.StringUtils2;
+import util.StringUtils2;
 
 import java.util.List;
 
 import app.devtools.UiUtils;
 import lombok.Data;
-import text.TextHelper;
 
 @Data
 public class HomePageBean {
@@ -33,7 +32,7 @@ public class HomePageBean {
     private String avatar = "http://media.example/uploads/default_avatar.png";
 
     public String getNickNameString() {
-        return "@" + TextHelper.nonNull(nickname);
+        return "@" + StringUtils2.nullToEmpty(nickname);
     }
 
     public String getTotal_coinString() {
@@ -41,7 +40,7 @@ public class HomePageBean {
     }
 
     public String getUidString() {
-        return "游客号 " + TextHelper.nonNull(uid);
+        return "游客号 " + StringUtils2.nullToEmpty(uid);
     }
 
     /**

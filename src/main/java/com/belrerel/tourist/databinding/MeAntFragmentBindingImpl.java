@@ -345,7 +345,7 @@ public class MeAntFragmentBindingImpl extends MeAntFragmentBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
             // Read only on a full rebind, so a later change in DebugHelper shows only after
             // invalidateAll.
-            testEnvVisibility = DebugHelper.getTestEnvVisibility();
+            testEnvVisibility = DebugHelper.getDevEntryVisibility();
             dirtyFlags |= 0x400L;
         }
         else {

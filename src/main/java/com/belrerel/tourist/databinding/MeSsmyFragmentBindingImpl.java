@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belrerel.tourist.R;
 
-import lib.ui.binding.adapter.ImageBindingAdapter;
+import adapter.ImageBindingAdapter;
 
 /**
  * Binds one UserBean and one click listener onto me_ssmy_fragment, using a bit mask to rebind only

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.nav.WebNavigator;
 
-import binding.ImageBindings;
+import adapter.ImageBindingAdapter;
 
 import util.StringUtils2;
 
@@ -497,7 +497,7 @@ public class ScenicDetailConfigActivityBindingImpl extends ScenicDetailConfigAct
             this.chargeBonus.setVisibility(bonusVisibility);
             TextViewBindingAdapter.setText(this.chargePriceCurrent, priceText);
             TextViewBindingAdapter.setText(this.drBookingInformation, bookingInformationText);
-            ImageBindings.loadImage(this.ivScenicSpot, beanThumbnail, 0);
+            ImageBindingAdapter.loadImage(this.ivScenicSpot, beanThumbnail, 0);
             TextViewBindingAdapter.setText(this.mboundView10, beanTicketName);
             this.mboundView11.setVisibility(openTimeVisibility);
             TextViewBindingAdapter.setText(this.mboundView12, beanOpenTime);

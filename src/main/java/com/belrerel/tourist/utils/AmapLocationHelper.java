@@ -153,11 +153,11 @@ public class AmapLocationHelper {
         //导航方式选择框
         View guideViewInflate = LayoutInflater.from(context).inflate(R.layout.scenic_map_navigate_pop, null);
 
-        PopupWindow popupWindow = new com.belrerel.tourist.view.CustomPopupWindow.Builder(context).setView(guideViewInflate)
+        PopupWindow popupWindow = new com.belrerel.tourist.view.PopupHelper.Builder(context).setContentView(guideViewInflate)
                 .setBackgroundAlpha(0.4F)
                 .setOutsideTouchable(true)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                .create();
+                .build();
 
         //高德地图导航
         guideViewInflate.findViewById(R.id.a_map).setOnClickListener(v -> openAmapNavigation(latitude, longitude, address, context, popupWindow, v));

@@ -8,12 +8,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.Settings;
 
+import com.belrerel.tourist.R;
 import com.cchao.simplelib.AppContext;
-
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 
 /**
  * App-level actions: app settings, installed apps, dialer, browser, version, bundled agreement text.
@@ -21,21 +17,10 @@ import java.nio.charset.StandardCharsets;
 public class AppUtils2 {
     public static final String DOWNLOAD_DIR =
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
-    /** Asset holding the user agreement and privacy policy text. */
-    public static final String AGREEMENT_ASSET = "agreement.txt";
 
+    /** The user agreement and privacy policy summary shown before first use. */
     public static String readAgreement(Context context) {
-        try (InputStream in = context.getAssets().open(AGREEMENT_ASSET)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            int n;
-            while ((n = in.read(buf)) > 0) {
-                out.write(buf, 0, n);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            return "";
-        }
+        return context.getString(R.string.agreement_text);
     }
 
     /** Opens this app's system settings page; with a request code, for a result. */

@@ -421,7 +421,7 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
                 break;
             case R.id.chain_app:
                 String chainUrl = WebNavigator.findWebUrl("chain_app").getUrl();
-                Map<String, String> head = ApiClient.getHeaders();
+                Map<String, String> head = ApiClient.commonParams();
                 for (String key : head.keySet()) {
                     chainUrl = UrlUtils.appendParam(chainUrl, key, head.get(key));
                 }

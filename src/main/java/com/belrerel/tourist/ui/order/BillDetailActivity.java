@@ -225,7 +225,7 @@ public class BillDetailActivity extends BaseTitleBarActivity<BillDetailActivityB
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.address:
-                AmapLocationHelper.createNavigationWindow(mContext, mBean.getAddress(), mBean.getLatitude(), mBean.getLongitude())
+                AmapLocationHelper.showNavigatePopup(mContext, mBean.getAddress(), mBean.getLatitude(), mBean.getLongitude())
                         .showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.image:

@@ -45,7 +45,7 @@ import com.x.livesdk.LiveHot;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 import com.yzq.zxinglibrary.bean.ZxingConfig;
 
-import loadmore.LoadMoreFooter;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
 
 import app.dialog.DialogHelper;
 
@@ -125,7 +125,7 @@ public class TourismConfigFragment extends BaseStatefulFragment<TourismConfigFra
 			}
 		};
 		mMallAdapter.bindToRecyclerView(mDataBind.mallRecycler);
-		mMallAdapter.setLoadMoreView(new LoadMoreFooter());
+		mMallAdapter.setLoadMoreView(new SimpleLoadMoreView());
 		mFieldStateLayout = new FieldStateLayout(mContext, UiUtils.dpToPx(180));
 		// Combined with setHeaderAndEmpty(true), the state layout is shown alongside any header
 		// when there are no items, and reloads through onLoadData.

@@ -109,7 +109,7 @@ public class AdListFragment extends BaseStatefulFragment<CircleAdListBinding>
                             .setUrl(article.getLink())
                     , "circle_ad");
 
-            if (RouterHelper.tryRoute(getActivity(), article.getLink())) {
+            if (RouterHelper.route(getActivity(), article.getLink())) {
                 return;
             }
 

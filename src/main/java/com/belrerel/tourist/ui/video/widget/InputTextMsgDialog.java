@@ -69,7 +69,17 @@ public class InputTextMsgDialog extends Dialog {
         mInput.requestFocus();
     }
 
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        if (mOnTextSendListener != null) {
+            mOnTextSendListener.dismiss();
+        }
+    }
+
     public interface TextSendListener {
         void onTextSend(String msg);
+
+        void dismiss();
     }
 }
