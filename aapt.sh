@@ -4,7 +4,7 @@
 # package) and the resource package, and writes Robolectric's test_config.properties.
 set -e
 cd "$(dirname "$0")"
-T=target; R=""; P=""
+T=${1:-$PWD/target}; R=""; P=""
 FW=/usr/share/android-framework-res/framework-res.apk
 rm -rf $T/flat $T/generated-sources/r
 mkdir -p $T/classes $T/generated-sources/r $T/flat $T/test-classes/com/android/tools
@@ -25,6 +25,6 @@ aapt2 link -I $FW --manifest src/main/AndroidManifest.xml --auto-add-overlay $R 
   --extra-packages "${P#:}" --java $T/generated-sources/r -o $T/resources.ap_ $([ -d src/main/assets ] && echo -A src/main/assets)
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$T/resources.ap_
 android_custom_package=com.belrerel.tourist
 P

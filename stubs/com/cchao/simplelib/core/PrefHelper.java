@@ -21,6 +21,10 @@ public class PrefHelper {
         return DraftStorage.getBoolean(key, def);
     }
 
+    public static void putBoolean(String key, boolean value) {
+        DraftStorage.putBoolean(key, value);
+    }
+
     public static int getInt(String key) {
         return DraftStorage.getInt(key);
     }

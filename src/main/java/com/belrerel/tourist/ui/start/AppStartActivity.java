@@ -99,6 +99,7 @@ public class AppStartActivity extends BaseStatefulActivity {
     }
 
     private void onPrivacyAgreed() {
+        PrefHelper.putBoolean("confirm_app", true);
         mIntercepts.put(Intercept_Privacy, true);
         turnMain();
     }
