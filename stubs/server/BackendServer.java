@@ -321,7 +321,7 @@ public class BackendServer {
     }
 
     private Req read(HttpExchange ex) throws IOException {
-        Req req = new Req(ex.getRequestMethod(), norm(ex.getRequestURI().getRawPath()));
+        Req req = new Req(ex.getRequestMethod(), norm(ex.getRequestURI().toString().replaceFirst("[?#].*", "")));
         ex.getRequestHeaders().forEach((k, v) -> req.headers.put(k.toLowerCase(), v.get(0)));
         parseForm(ex.getRequestURI().getRawQuery(), req.p);
         byte[] body = readAll(ex.getRequestBody());
@@ -352,7 +352,8 @@ public class BackendServer {
             int eq = pair.indexOf('=');
             String k = eq < 0 ? pair : pair.substring(0, eq);
             String v = eq < 0 ? "" : pair.substring(eq + 1);
-            into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+            // The app appends its common fields (uid, mobile …) after a request's own query: the first value wins.
+            into.putIfAbsent(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
         }
     }
 

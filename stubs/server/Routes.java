@@ -147,9 +147,9 @@ public class Routes {
         throw fail(4003, "一键登录校验未通过，请使用验证码登录");
     }
 
-    /** Sends nothing: refreshes the signed-in user (the app calls it under this name). */
+    /** Sends nothing: refreshes the signed-in user (the app calls it under this name), with the caller's token. */
     Object sendSmsCode(BackendServer.Req r) {
-        return userView(r.user(), null);
+        return userView(r.user(), r.token());
     }
 
     Object sendVerifyCode(BackendServer.Req r) {
@@ -242,9 +242,10 @@ public class Routes {
         return ok("领取成功", null);
     }
 
+    /** Verification through the RPVerify provider (auth_type 2); a fee set on the user (_verify_fee) is paid first. */
     Object checkAuth(BackendServer.Req r) {
-        r.user();
-        return row("auth_type", 0, "pay_price", 0, "pay_tip", "");
+        double fee = num(r.user().get("_verify_fee"));
+        return row("auth_type", 2, "pay_price", fee, "pay_tip", fee > 0 ? "实名认证需支付" + money(fee) + "元" : "");
     }
 
     Object fetchVerifyToken(BackendServer.Req r) {
@@ -332,6 +333,13 @@ public class Routes {
                 "balance", money(num(u.get("_coin"))), "create_time", now()));
     }
 
+    /** Stock moves are kept as records of type "20", the list StockRecordActivity shows. */
+    void addStock(Map<String, Object> u, double amount, String title) {
+        u.put("_stock", num(u.get("_stock")) + amount);
+        db.insert("coin_record", row("uid", id(u), "type", "20", "title", title, "coin", money(amount),
+                "balance", money(num(u.get("_stock"))), "create_time", now()));
+    }
+
     void checkPayPwd(Map<String, Object> u, String pwd) {
         if (u.get("_pay_pwd") == null) throw fail(3010, "请先设置支付密码");
         if (!u.get("_pay_pwd").equals(pwd)) throw fail(3010, "支付密码错误");
@@ -351,7 +359,7 @@ public class Routes {
         double coin = num(u.get("_coin"));
         return row("coin", money(coin), "can_trans_coin", money(coin), "energy", String.valueOf((int) num(u.get("_energy"))),
                 "stock", money(num(u.get("_stock"))), "stock_tax", money(num(u.get("_stock"))), "verify_coin", "1000",
-                "have_pay_password", u.get("_pay_pwd") == null ? 0 : 1, "need_code_verify", 0,
+                "have_pay_password", u.get("_pay_pwd") == null ? 0 : 1, "need_code_verify", (int) num(u.get("need_code_verify")),
                 "transfer_confirm_num", 1000, "transTaxBF", 0, "tax_level", num(u.get("tax_level")), "trans_tax", 0.0f);
     }
 
@@ -394,6 +402,8 @@ public class Routes {
         if (to == u) throw fail(4011, "不能转赠给自己");
         double amount = r.d("amount", 0);
         if (amount <= 0) throw fail(4001, "请输入转赠数量");
+        String name = (String) to.get("id_card_name");
+        if (!r.s("surname", "").isEmpty() && !name.isEmpty() && !name.startsWith(r.s("surname"))) throw fail(4011, "姓氏不正确");
         if (!r.s("code", "").isEmpty()) {
             checkCode((String) u.get("mobile"), r.s("code"));
         } else {
@@ -402,30 +412,30 @@ public class Routes {
         String field = "20".equals(r.s("type")) ? "_stock" : "_coin";
         if (num(u.get(field)) < amount) throw fail(3010, "余额不足");
         if ("_coin".equals(field)) {
-            addCoin(u, -amount, "trans_out", "转赠给" + to.get("account"));
-            addCoin(to, amount, "trans_in", "来自" + u.get("account") + "的转赠");
+            addCoin(u, -amount, "100", "转赠给" + to.get("account"));
+            addCoin(to, amount, "110", "来自" + u.get("account") + "的转赠");
         } else {
-            u.put(field, num(u.get(field)) - amount);
-            to.put(field, num(to.get(field)) + amount);
+            addStock(u, -amount, "转赠给" + to.get("account"));
+            addStock(to, amount, "来自" + u.get("account") + "的转赠");
         }
         db.insert("trans", row("from_uid", id(u), "to_uid", id(to), "amount", money(amount), "type", r.s("type", "10"), "create_time", now()));
         return ok("转赠成功", null);
     }
 
-    /** type 10: stock → coin (转入), 20: coin → stock (转出). */
+    /** type 10: coin → stock (转入仓库), 20: stock → coin (仓库转出). */
     Object submitPayment(BackendServer.Req r) {
         Map<String, Object> u = r.user();
         checkPayPwd(u, r.s("pay_pwd"));
         double amount = r.d("amount", 0);
         if (amount <= 0) throw fail(3010, "请输入数量");
         boolean in = "10".equals(r.s("type"));
-        if (num(u.get(in ? "_stock" : "_coin")) < amount) throw fail(3010, "余额不足");
+        if (num(u.get(in ? "_coin" : "_stock")) < amount) throw fail(3010, "余额不足");
         if (in) {
-            u.put("_stock", num(u.get("_stock")) - amount);
-            addCoin(u, amount, "stock_in", "转入门票");
+            addCoin(u, -amount, "stock_in", "转入仓库");
+            addStock(u, amount, "转入仓库");
         } else {
-            addCoin(u, -amount, "stock_out", "转出门票");
-            u.put("_stock", num(u.get("_stock")) + amount);
+            addStock(u, -amount, "仓库转出");
+            addCoin(u, amount, "stock_out", "仓库转出");
         }
         return ok(in ? "转入成功" : "转出成功", null);
     }
@@ -889,10 +899,13 @@ public class Routes {
         return row("ad_id", String.valueOf(a.get("ad_id")), "display", a.get("display"), "url", a.get("url"), "width", 750, "height", 300);
     }
 
+    /** ad_id may name several ads, comma-joined (a list page reports all its rows at once). */
     Object reportAdExpose(BackendServer.Req r) {
-        Map<String, Object> a = db.first("ad", x -> eq(x.get("ad_id"), r.s("ad_id")));
-        if (a == null) throw fail(4011, "广告不存在");
-        a.put("expose", (int) num(a.get("expose")) + 1);
+        for (String adId : r.need("ad_id", "广告").split(",")) {
+            Map<String, Object> a = db.first("ad", x -> eq(x.get("ad_id"), adId));
+            if (a == null) throw fail(4011, "广告不存在");
+            a.put("expose", (int) num(a.get("expose")) + 1);
+        }
         return ok("ok", null);
     }
 
@@ -998,6 +1011,7 @@ public class Routes {
         v.put("like_qty", String.valueOf(likes("office", a.get("id"))));
         v.put("share_qty", String.valueOf(a.get("share_qty")));
         v.put("browse_qty", String.valueOf(a.get("browse_qty")));
+        v.put("resource", a.get("urls_files"));
         Map<String, Object> author = db.get("user", (int) num(a.get("uid")));
         v.put("author", author == null ? "" : author.get("nickname"));
         return v;
@@ -1117,7 +1131,8 @@ public class Routes {
 
     Object saveStaticHtml(BackendServer.Req r) {
         r.user();
-        String key = r.need("id", "id");
+        // Without an id the save creates a new entry.
+        String key = r.s("id", UUID.randomUUID().toString().replace("-", ""));
         Map<String, Object> h = db.first("static_html", x -> eq(x.get("key"), key));
         if (h == null) h = db.insert("static_html", row("key", key));
         h.put("content", r.s("content", ""));

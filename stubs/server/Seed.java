@@ -30,7 +30,7 @@ class Seed {
             s.put("scenic_id", String.valueOf(s.get("id")));
             List<Object> projects = new ArrayList<>();
             projects.add(row("id", s.get("id") + "01", "project_name", x[2] + "游船", "price", "1.00",
-                    "start_date", "", "web_url", "", "images", new ArrayList<>()));
+                    "start_date", "2024-01-01", "web_url", "", "images", new ArrayList<>()));
             s.put("added_projects", projects);
         }
         db.insert("task", row("task_id", 1, "type", 1, "title", "每日观看广告", "desc", "每日看满5个广告视频，连续30天", "reward", 0.5, "days", 30));
@@ -38,7 +38,8 @@ class Seed {
         db.insert("gift", row("gift_id", 1, "gift_name", "鲜花", "gift_coin", 1, "gift_img", ""));
         db.insert("gift", row("gift_id", 2, "gift_name", "游船票", "gift_coin", 5, "gift_img", ""));
         for (String pid : new String[]{"splash_pid", "reward_pid", "news_pid", "short_video_pid", "user_info_banner_pid"}) {
-            db.insert("ad_position", row("pid", pid, "league", "qq", "appid", "qq_app", "cpm", 500, "display", ""));
+            boolean content = pid.equals("news_pid") || pid.equals("short_video_pid");
+            db.insert("ad_position", row("pid", pid, "league", content ? "bd" : "qq", "appid", content ? "bd_app" : "qq_app", "cpm", 500, "display", ""));
         }
     }
 

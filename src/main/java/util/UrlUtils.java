@@ -64,10 +64,9 @@ public class UrlUtils {
         return result;
     }
 
-    /** The URL without its query, followed by exactly the given parameters. */
+    /** The URL, keeping its own query, followed by the given parameters. */
     public static String buildUrl(String url, Map<String, ?> params) {
-        int q = url.indexOf('?');
-        return appendParams(q < 0 ? url : url.substring(0, q), params);
+        return appendParams(url, params);
     }
 
     private static String encode(String s) {

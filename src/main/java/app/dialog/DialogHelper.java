@@ -554,9 +554,9 @@ public class DialogHelper {
         
         Bitmap bitmap = BitmapFactory.decodeResource(ctx.getResources(), R.mipmap.ic_launcher2);
         Bitmap qrcodeBitmap = QrCodeEncoder.encode(text, 600, 600, bitmap);
+        binding.qrCode.setImageBitmap(qrcodeBitmap);
         
-        // The QR view is set only once the avatar arrives, re-encoded with the avatar bitmap. If
-        // the load fails, qrCode keeps what the layout gives it.
+        // Once the avatar arrives the QR is re-encoded with the avatar bitmap.
         Glide.with(ctx)
                 .asBitmap()
                 .load(UserSession.getCurrentUser().getAvatar())

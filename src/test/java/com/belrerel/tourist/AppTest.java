@@ -93,4 +93,11 @@ public abstract class AppTest {
     public static void print(String what, String texts) {
         System.out.println("[screen] " + what + ": " + texts);
     }
+
+    /** Loads the app config from the backend as the splash does before any screen that reads it. */
+    public static void loadAppConfig() {
+        boolean[] done = {false};
+        com.belrerel.tourist.manager.IndexManager.fetchAppConfig(ok -> done[0] = true);
+        if (!waitFor(() -> done[0], 5000)) throw new AssertionError("app config not loaded");
+    }
 }

@@ -24,13 +24,21 @@ public class ActivityVideoHomeBindingImpl extends ActivityVideoHomeBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
+    @NonNull
+    private final android.widget.TextView mboundView13;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityVideoHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityVideoHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +54,14 @@ public class ActivityVideoHomeBindingImpl extends ActivityVideoHomeBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
         this.ivBack.setTag(null);
         this.share.setTag(null);
         this.follow.setTag(null);
@@ -91,6 +107,11 @@ public class ActivityVideoHomeBindingImpl extends ActivityVideoHomeBinding  {
 
     public void setBean(@Nullable com.belrerel.tourist.bean.HomePageBean Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
@@ -127,6 +148,30 @@ public class ActivityVideoHomeBindingImpl extends ActivityVideoHomeBinding  {
             this.llFocus.setOnClickListener(click);
             this.presentrecord.setOnClickListener(click);
         }
+        com.belrerel.tourist.bean.HomePageBean bean = mBean;
+        java.lang.String beanNickname = null;
+        java.lang.String beanTotalFans = null;
+        java.lang.String beanTotalLike = null;
+        java.lang.String beanTotalFocus = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (bean != null) {
+                    // read bean.getNickname()
+                    beanNickname = bean.getNickname();
+                    // read bean.getTotal_fans()
+                    beanTotalFans = bean.getTotal_fans();
+                    // read bean.getTotal_like()
+                    beanTotalLike = bean.getTotal_like();
+                    // read bean.getTotal_focus()
+                    beanTotalFocus = bean.getTotal_focus();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, beanNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, beanTotalFans);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, beanTotalLike);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, beanTotalFocus);
+        }
     }
     // Listener Stub Implementations
     // callback impls
@@ -135,6 +180,7 @@ public class ActivityVideoHomeBindingImpl extends ActivityVideoHomeBinding  {
     /* flag mapping
         flag 0 (0x1L): click
         flag 1 (0x2L): null
+        flag 2 (0x4L): bean
     flag mapping end*/
     //end
 }

@@ -21,16 +21,28 @@ public class ItemMyGiftBindingImpl extends ItemMyGiftBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
 
     public ItemMyGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemMyGiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,6 +80,11 @@ public class ItemMyGiftBindingImpl extends ItemMyGiftBinding  {
     @Override
     public void setBean(@Nullable com.belrerel.tourist.bean.video.GiftLog Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -81,6 +98,26 @@ public class ItemMyGiftBindingImpl extends ItemMyGiftBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.belrerel.tourist.bean.video.GiftLog bean = mBean;
+        java.lang.String beanGiftName = null;
+        java.lang.String beanNickname = null;
+        java.lang.String beanCreateTime = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (bean != null) {
+                    // read bean.getGift_name()
+                    beanGiftName = bean.getGift_name();
+                    // read bean.getNickname()
+                    beanNickname = bean.getNickname();
+                    // read bean.getCreate_time()
+                    beanCreateTime = bean.getCreate_time();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanGiftName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanCreateTime);
         }
     }
     // dirty flag

@@ -21,16 +21,24 @@ public class ItemScenicDetailAddedBindingImpl extends ItemScenicDetailAddedBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
 
     public ItemScenicDetailAddedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemScenicDetailAddedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,6 +76,11 @@ public class ItemScenicDetailAddedBindingImpl extends ItemScenicDetailAddedBindi
     @Override
     public void setBean(@Nullable com.belrerel.tourist.bean.scenic.AddedItem Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -81,6 +94,22 @@ public class ItemScenicDetailAddedBindingImpl extends ItemScenicDetailAddedBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.belrerel.tourist.bean.scenic.AddedItem bean = mBean;
+        java.lang.String beanProjectName = null;
+        java.lang.String beanPrice = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (bean != null) {
+                    // read bean.getProject_name()
+                    beanProjectName = bean.getProject_name();
+                    // read bean.getPrice()
+                    beanPrice = bean.getPrice();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanProjectName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanPrice);
         }
     }
     // dirty flag

@@ -96,6 +96,11 @@ public class ItemShortVideoBindingImpl extends ItemShortVideoBinding  {
     @Override
     public void setBean(@Nullable com.belrerel.tourist.bean.video.VideoListBean Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -138,6 +143,22 @@ public class ItemShortVideoBindingImpl extends ItemShortVideoBinding  {
             this.tvComment.setOnClickListener(clickForwarder);
             this.tvNickName.setOnClickListener(clickForwarder);
             this.videoLike.setOnClickListener(clickForwarder);
+        }
+        com.belrerel.tourist.bean.video.VideoListBean bean = mBean;
+        java.lang.String beanLikeText = null;
+        java.lang.String beanCommentQtyText = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (bean != null) {
+                    // read bean.like_text ?? String.valueOf(bean.like_qty)
+                    beanLikeText = bean.getLike_text() != null ? bean.getLike_text() : String.valueOf(bean.getLike_qty());
+                    // read bean.comment_qty_text ?? String.valueOf(bean.comment_qty)
+                    beanCommentQtyText = bean.getComment_qty_text() != null ? bean.getComment_qty_text() : String.valueOf(bean.getComment_qty());
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoLike, beanLikeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvComment, beanCommentQtyText);
         }
     }
     // Listener Stub Implementations

@@ -32,10 +32,16 @@ public class MyArticleItemType10BindingImpl extends MyArticleItemType10Binding  
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
     // variables
 
     public MyArticleItemType10BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private MyArticleItemType10BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +57,12 @@ public class MyArticleItemType10BindingImpl extends MyArticleItemType10Binding  
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,6 +100,11 @@ public class MyArticleItemType10BindingImpl extends MyArticleItemType10Binding  
     @Override
     public void setBean(@Nullable com.belrerel.tourist.bean.circle.ArticleItem Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -101,6 +118,26 @@ public class MyArticleItemType10BindingImpl extends MyArticleItemType10Binding  
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.belrerel.tourist.bean.circle.ArticleItem bean = mBean;
+        java.lang.String beanTitle = null;
+        java.lang.String beanStatusText = null;
+        java.lang.String beanCreateTime = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (bean != null) {
+                    // read bean.getTitle()
+                    beanTitle = bean.getTitle();
+                    // read bean.getStatus_text()
+                    beanStatusText = bean.getStatus_text();
+                    // read bean.getCreate_time()
+                    beanCreateTime = bean.getCreate_time();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, beanTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, beanStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, beanCreateTime);
         }
     }
     // dirty flag

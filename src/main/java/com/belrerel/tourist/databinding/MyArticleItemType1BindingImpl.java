@@ -27,10 +27,16 @@ public class MyArticleItemType1BindingImpl extends MyArticleItemType1Binding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
     // variables
 
     public MyArticleItemType1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private MyArticleItemType1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +47,12 @@ public class MyArticleItemType1BindingImpl extends MyArticleItemType1Binding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,6 +90,11 @@ public class MyArticleItemType1BindingImpl extends MyArticleItemType1Binding  {
     @Override
     public void setBean(@Nullable com.belrerel.tourist.bean.circle.ArticleItem Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -91,6 +108,26 @@ public class MyArticleItemType1BindingImpl extends MyArticleItemType1Binding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.belrerel.tourist.bean.circle.ArticleItem bean = mBean;
+        java.lang.String beanTitle = null;
+        java.lang.String beanStatusText = null;
+        java.lang.String beanCreateTime = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (bean != null) {
+                    // read bean.getTitle()
+                    beanTitle = bean.getTitle();
+                    // read bean.getStatus_text()
+                    beanStatusText = bean.getStatus_text();
+                    // read bean.getCreate_time()
+                    beanCreateTime = bean.getCreate_time();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, beanStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, beanCreateTime);
         }
     }
     // dirty flag

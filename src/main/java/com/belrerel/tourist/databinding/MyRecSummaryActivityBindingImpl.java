@@ -26,11 +26,25 @@ public class MyRecSummaryActivityBindingImpl extends MyRecSummaryActivityBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView14;
+    @NonNull
+    private final android.widget.TextView mboundView15;
+    @NonNull
+    private final android.widget.TextView mboundView16;
+    @NonNull
+    private final android.widget.TextView mboundView17;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
+    @NonNull
+    private final android.widget.TextView mboundView13;
     // variables
     private ClickForwarder mClickForwarder;
 
     public MyRecSummaryActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private MyRecSummaryActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,6 +66,20 @@ public class MyRecSummaryActivityBindingImpl extends MyRecSummaryActivityBinding
         this.indirectDetail.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (android.widget.TextView) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView17 = (android.widget.TextView) bindings[17];
+        this.mboundView17.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
         this.myContributionField.setTag(null);
         this.searchChild.setTag(null);
         setRootTag(root);
@@ -97,11 +125,21 @@ public class MyRecSummaryActivityBindingImpl extends MyRecSummaryActivityBinding
     @Override
     public void setBean(@Nullable com.belrerel.tourist.bean.me.RecSummary Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
     public void setChild(@Nullable com.belrerel.tourist.bean.me.ChildrenResp.ItemBean Child) {
         this.mChild = Child;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -143,6 +181,54 @@ public class MyRecSummaryActivityBindingImpl extends MyRecSummaryActivityBinding
             this.indirectDetail.setOnClickListener(clickForwarder);
             this.myContributionField.setOnClickListener(clickForwarder);
             this.searchChild.setOnClickListener(clickForwarder);
+        }
+        com.belrerel.tourist.bean.me.RecSummary bean = mBean;
+        java.lang.String beanDirectNum = null;
+        java.lang.String beanIndirectNum = null;
+        java.lang.String beanContribution = null;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+                if (bean != null) {
+                    // read bean.getDirect_num()
+                    beanDirectNum = bean.getDirect_num();
+                    // read bean.getIndirect_num()
+                    beanIndirectNum = bean.getIndirect_num();
+                    // read bean.getContribution()
+                    beanContribution = bean.getContribution();
+                }
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, beanDirectNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, beanIndirectNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, beanContribution);
+        }
+        com.belrerel.tourist.bean.me.ChildrenResp.ItemBean child = mChild;
+        java.lang.String childNickname = null;
+        java.lang.String childMobile = null;
+        java.lang.String childCreateTime = null;
+        java.lang.String childAuthStatusText = null;
+        java.lang.String childLeaveTaskText = null;
+
+        if ((dirtyFlags & 0xaL) != 0) {
+                if (child != null) {
+                    // read child.getNickname()
+                    childNickname = child.getNickname();
+                    // read child.getMobile()
+                    childMobile = child.getMobile();
+                    // read child.getCreate_time()
+                    childCreateTime = child.getCreate_time();
+                    // read child.getAuth_status() == 0 ? "未实名" : "已实名"
+                    childAuthStatusText = child.getAuth_status() == 0 ? "未实名" : "已实名";
+                    // read child.getLeave_task_text()
+                    childLeaveTaskText = child.getLeave_task_text();
+                }
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, childNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, childMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, childCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.childAuthStatus, childAuthStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, childLeaveTaskText);
         }
     }
     // Listener Stub Implementations

@@ -24,10 +24,14 @@ public class NoticeRecordItemBindingImpl extends NoticeRecordItemBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
 
     public NoticeRecordItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private NoticeRecordItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +39,10 @@ public class NoticeRecordItemBindingImpl extends NoticeRecordItemBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,6 +80,11 @@ public class NoticeRecordItemBindingImpl extends NoticeRecordItemBinding  {
     @Override
     public void setBean(@Nullable com.belrerel.tourist.bean.global.NoticeRecordItem Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -85,6 +98,22 @@ public class NoticeRecordItemBindingImpl extends NoticeRecordItemBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.belrerel.tourist.bean.global.NoticeRecordItem bean = mBean;
+        java.lang.String beanTitle = null;
+        java.lang.String beanCreateTime = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (bean != null) {
+                    // read bean.getTitle()
+                    beanTitle = bean.getTitle();
+                    // read bean.getCreate_time()
+                    beanCreateTime = bean.getCreate_time();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanCreateTime);
         }
     }
     // dirty flag

@@ -24,10 +24,14 @@ public class OrderDealVisitorItemBindingImpl extends OrderDealVisitorItemBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
 
     public OrderDealVisitorItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private OrderDealVisitorItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +39,10 @@ public class OrderDealVisitorItemBindingImpl extends OrderDealVisitorItemBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,6 +80,11 @@ public class OrderDealVisitorItemBindingImpl extends OrderDealVisitorItemBinding
     @Override
     public void setBean(@Nullable com.belrerel.tourist.bean.order.BillHistoryBean.VisitorsInfo Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -85,6 +98,22 @@ public class OrderDealVisitorItemBindingImpl extends OrderDealVisitorItemBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.belrerel.tourist.bean.order.BillHistoryBean.VisitorsInfo bean = mBean;
+        java.lang.String beanName = null;
+        java.lang.String beanIdNumber = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (bean != null) {
+                    // read bean.getName()
+                    beanName = bean.getName();
+                    // read bean.getId_number()
+                    beanIdNumber = bean.getId_number();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanIdNumber);
         }
     }
     // dirty flag

@@ -24,11 +24,17 @@ public class OrderDetailActivityBindingImpl extends OrderDetailActivityBinding  
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
     // variables
     private ClickForwarder mClickForwarder;
 
     public OrderDetailActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private OrderDetailActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +48,12 @@ public class OrderDetailActivityBindingImpl extends OrderDetailActivityBinding  
         this.image.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         this.scenicName.setTag(null);
         this.visitorInfo.setTag(null);
         setRootTag(root);
@@ -87,6 +99,11 @@ public class OrderDetailActivityBindingImpl extends OrderDetailActivityBinding  
     @Override
     public void setBean(@Nullable com.belrerel.tourist.bean.order.ScenicOrder Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -130,6 +147,34 @@ public class OrderDetailActivityBindingImpl extends OrderDetailActivityBinding  
             this.image.setOnClickListener(clickForwarder);
             this.scenicName.setOnClickListener(clickForwarder);
             this.visitorInfo.setOnClickListener(clickForwarder);
+        }
+        com.belrerel.tourist.bean.order.ScenicOrder bean = mBean;
+        java.lang.String beanScenicName = null;
+        java.lang.String beanAddress = null;
+        java.lang.String beanOrdersn = null;
+        java.lang.String beanTotalAmount = null;
+        java.lang.String beanCreateTime = null;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+                if (bean != null) {
+                    // read bean.getScenic_name()
+                    beanScenicName = bean.getScenic_name();
+                    // read bean.getAddress()
+                    beanAddress = bean.getAddress();
+                    // read bean.getOrdersn()
+                    beanOrdersn = bean.getOrdersn();
+                    // read bean.getTotal_amount()
+                    beanTotalAmount = bean.getTotal_amount();
+                    // read bean.getCreate_time()
+                    beanCreateTime = bean.getCreate_time();
+                }
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scenicName, beanScenicName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressField, beanAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, beanOrdersn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, beanTotalAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, beanCreateTime);
         }
     }
     // Listener Stub Implementations

@@ -26,11 +26,15 @@ public class PayOrder2ActivityBindingImpl extends PayOrder2ActivityBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
     // variables
     private ClickForwarder mClickForwarder;
 
     public PayOrder2ActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private PayOrder2ActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +49,10 @@ public class PayOrder2ActivityBindingImpl extends PayOrder2ActivityBinding  {
         this.ivBack.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         this.relAlipay.setTag(null);
         this.relWechat.setTag(null);
         this.tvPay.setTag(null);
@@ -88,6 +96,11 @@ public class PayOrder2ActivityBindingImpl extends PayOrder2ActivityBinding  {
     @Override
     public void setBean(@Nullable com.belrerel.tourist.bean.order.OrderAdapterBean Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -126,6 +139,22 @@ public class PayOrder2ActivityBindingImpl extends PayOrder2ActivityBinding  {
             this.relAlipay.setOnClickListener(clickForwarder);
             this.relWechat.setOnClickListener(clickForwarder);
             this.tvPay.setOnClickListener(clickForwarder);
+        }
+        com.belrerel.tourist.bean.order.OrderAdapterBean bean = mBean;
+        java.lang.String beanProductName = null;
+        java.lang.String beanTotalAmount = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (bean != null) {
+                    // read bean.getProductName()
+                    beanProductName = bean.getProductName();
+                    // read bean.getTotalAmount()
+                    beanTotalAmount = bean.getTotalAmount();
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, beanProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, beanTotalAmount);
         }
     }
     // Listener Stub Implementations

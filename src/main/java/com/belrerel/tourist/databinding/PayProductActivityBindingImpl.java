@@ -28,11 +28,15 @@ public class PayProductActivityBindingImpl extends PayProductActivityBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
     // variables
     private ClickForwarder mClickForwarder;
 
     public PayProductActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private PayProductActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +50,10 @@ public class PayProductActivityBindingImpl extends PayProductActivityBinding  {
         this.discountSelectField.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,6 +94,11 @@ public class PayProductActivityBindingImpl extends PayProductActivityBinding  {
     @Override
     public void setBean(@Nullable com.belrerel.tourist.bean.scenic.HomeRecItem Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -121,6 +134,22 @@ public class PayProductActivityBindingImpl extends PayProductActivityBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.discountSelectField.setOnClickListener(clickForwarder);
+        }
+        com.belrerel.tourist.bean.scenic.HomeRecItem bean = mBean;
+        java.lang.String beanName = null;
+        java.lang.String beanPrice = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (bean != null) {
+                    // read bean.getName()
+                    beanName = bean.getName();
+                    // read bean.getPrice()
+                    beanPrice = bean.getPrice();
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, beanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, beanPrice);
         }
     }
     // Listener Stub Implementations

@@ -25,10 +25,14 @@ public class RewardRankItemBindingImpl extends RewardRankItemBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
 
     public RewardRankItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RewardRankItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +41,10 @@ public class RewardRankItemBindingImpl extends RewardRankItemBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,6 +82,11 @@ public class RewardRankItemBindingImpl extends RewardRankItemBinding  {
     @Override
     public void setBean(@Nullable com.belrerel.tourist.bean.circle.RewardRank Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -87,6 +100,22 @@ public class RewardRankItemBindingImpl extends RewardRankItemBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.belrerel.tourist.bean.circle.RewardRank bean = mBean;
+        java.lang.String beanNickname = null;
+        java.lang.String beanCoin = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (bean != null) {
+                    // read bean.getNickname()
+                    beanNickname = bean.getNickname();
+                    // read bean.getCoin()
+                    beanCoin = bean.getCoin();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanCoin);
         }
     }
     // dirty flag

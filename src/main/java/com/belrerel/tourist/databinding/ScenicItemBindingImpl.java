@@ -24,10 +24,16 @@ public class ScenicItemBindingImpl extends ScenicItemBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
 
     public ScenicItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ScenicItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +41,12 @@ public class ScenicItemBindingImpl extends ScenicItemBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,6 +84,11 @@ public class ScenicItemBindingImpl extends ScenicItemBinding  {
     @Override
     public void setBean(@Nullable com.belrerel.tourist.bean.scenic.ScenicItem Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -85,6 +102,26 @@ public class ScenicItemBindingImpl extends ScenicItemBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.belrerel.tourist.bean.scenic.ScenicItem bean = mBean;
+        java.lang.String beanName = null;
+        java.lang.String beanAddress = null;
+        java.lang.String beanPrice = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (bean != null) {
+                    // read bean.getName()
+                    beanName = bean.getName();
+                    // read bean.getAddress()
+                    beanAddress = bean.getAddress();
+                    // read bean.getPrice()
+                    beanPrice = bean.getPrice();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanPrice);
         }
     }
     // dirty flag

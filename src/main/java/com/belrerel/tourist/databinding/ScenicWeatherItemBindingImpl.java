@@ -21,16 +21,32 @@ public class ScenicWeatherItemBindingImpl extends ScenicWeatherItemBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
 
     public ScenicWeatherItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ScenicWeatherItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,6 +84,11 @@ public class ScenicWeatherItemBindingImpl extends ScenicWeatherItemBinding  {
     @Override
     public void setBean(@Nullable com.belrerel.tourist.bean.scenic.WeatherBean2 Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -81,6 +102,30 @@ public class ScenicWeatherItemBindingImpl extends ScenicWeatherItemBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.belrerel.tourist.bean.scenic.WeatherBean2 bean = mBean;
+        java.lang.String beanWeek = null;
+        java.lang.String beanDate = null;
+        java.lang.String beanWeather = null;
+        java.lang.String beanTemperature = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (bean != null) {
+                    // read bean.getWeek()
+                    beanWeek = bean.getWeek();
+                    // read bean.getDate()
+                    beanDate = bean.getDate();
+                    // read bean.getWeather()
+                    beanWeather = bean.getWeather();
+                    // read bean.getTemperature()
+                    beanTemperature = bean.getTemperature();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanWeek);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanWeather);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanTemperature);
         }
     }
     // dirty flag

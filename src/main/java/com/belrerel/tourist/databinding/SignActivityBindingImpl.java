@@ -24,11 +24,15 @@ public class SignActivityBindingImpl extends SignActivityBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // variables
     private ClickForwarder mClickForwarder;
 
     public SignActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private SignActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +42,10 @@ public class SignActivityBindingImpl extends SignActivityBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         this.more.setTag(null);
         this.scan.setTag(null);
         setRootTag(root);
@@ -80,6 +88,11 @@ public class SignActivityBindingImpl extends SignActivityBinding  {
     @Override
     public void setBean(@Nullable com.belrerel.tourist.bean.me.sign.ActivityDetail Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -116,6 +129,22 @@ public class SignActivityBindingImpl extends SignActivityBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             this.more.setOnClickListener(clickForwarder);
             this.scan.setOnClickListener(clickForwarder);
+        }
+        com.belrerel.tourist.bean.me.sign.ActivityDetail bean = mBean;
+        java.lang.String beanTitle = null;
+        java.lang.String beanContent = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (bean != null) {
+                    // read bean.getTitle()
+                    beanTitle = bean.getTitle();
+                    // read bean.getContent()
+                    beanContent = bean.getContent();
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanContent);
         }
     }
     // Listener Stub Implementations

@@ -27,11 +27,19 @@ public class SubmitOrderActivityBindingImpl extends SubmitOrderActivityBinding  
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
     // variables
     private ClickForwarder mClickForwarder;
 
     public SubmitOrderActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private SubmitOrderActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,6 +57,14 @@ public class SubmitOrderActivityBindingImpl extends SubmitOrderActivityBinding  
         this.apply.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
         this.subtract.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -90,6 +106,11 @@ public class SubmitOrderActivityBindingImpl extends SubmitOrderActivityBinding  
     @Override
     public void setBean(@Nullable com.belrerel.tourist.bean.order.OrderAdapterBean Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -128,6 +149,30 @@ public class SubmitOrderActivityBindingImpl extends SubmitOrderActivityBinding  
             this.addVisitor.setOnClickListener(clickForwarder);
             this.apply.setOnClickListener(clickForwarder);
             this.subtract.setOnClickListener(clickForwarder);
+        }
+        com.belrerel.tourist.bean.order.OrderAdapterBean bean = mBean;
+        java.lang.String beanScenicName = null;
+        java.lang.String beanProductName = null;
+        java.lang.String beanVisitTime = null;
+        java.lang.String beanUnitPrice = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (bean != null) {
+                    // read bean.getScenicName()
+                    beanScenicName = bean.getScenicName();
+                    // read bean.getProductName()
+                    beanProductName = bean.getProductName();
+                    // read bean.getVisitTime()
+                    beanVisitTime = bean.getVisitTime();
+                    // read bean.getUnitPrice()
+                    beanUnitPrice = bean.getUnitPrice();
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, beanScenicName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, beanProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, beanVisitTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, beanUnitPrice);
         }
     }
     // Listener Stub Implementations

@@ -21,11 +21,17 @@ public class SubmitOrderVisitorItemBindingImpl extends SubmitOrderVisitorItemBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // variables
     private ClickForwarder mClickForwarder;
 
     public SubmitOrderVisitorItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private SubmitOrderVisitorItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +41,12 @@ public class SubmitOrderVisitorItemBindingImpl extends SubmitOrderVisitorItemBin
         this.edit.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         this.removeVisitor.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -76,6 +88,11 @@ public class SubmitOrderVisitorItemBindingImpl extends SubmitOrderVisitorItemBin
     @Override
     public void setBean(@Nullable com.belrerel.tourist.bean.order.OrderAdapterBean.VisitorInfo Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -112,6 +129,26 @@ public class SubmitOrderVisitorItemBindingImpl extends SubmitOrderVisitorItemBin
         if ((dirtyFlags & 0x6L) != 0) {
             this.edit.setOnClickListener(clickForwarder);
             this.removeVisitor.setOnClickListener(clickForwarder);
+        }
+        com.belrerel.tourist.bean.order.OrderAdapterBean.VisitorInfo bean = mBean;
+        java.lang.String beanName = null;
+        java.lang.String beanMobile = null;
+        java.lang.String beanIdNum = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (bean != null) {
+                    // read bean.getName()
+                    beanName = bean.getName();
+                    // read bean.getMobile()
+                    beanMobile = bean.getMobile();
+                    // read bean.getId_num()
+                    beanIdNum = bean.getId_num();
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanIdNum);
         }
     }
     // Listener Stub Implementations

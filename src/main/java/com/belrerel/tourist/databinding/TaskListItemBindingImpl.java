@@ -21,11 +21,15 @@ public class TaskListItemBindingImpl extends TaskListItemBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     private ClickForwarder mClickForwarder;
 
     public TaskListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private TaskListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,6 +38,10 @@ public class TaskListItemBindingImpl extends TaskListItemBinding  {
         this.exchangeTask.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,6 +82,11 @@ public class TaskListItemBindingImpl extends TaskListItemBinding  {
     @Override
     public void setBean(@Nullable com.belrerel.tourist.bean.task.TaskInfo.ListBean Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -98,8 +111,20 @@ public class TaskListItemBindingImpl extends TaskListItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.belrerel.tourist.bean.task.TaskInfo.ListBean bean = mBean;
+        java.lang.String beanTitle = null;
+        java.lang.String beanDesc = null;
         android.view.View.OnClickListener click = mClick;
         ClickForwarder clickForwarder = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (bean != null) {
+                    // read bean.getTitle()
+                    beanTitle = bean.getTitle();
+                    // read bean.getDesc()
+                    beanDesc = bean.getDesc();
+                }
+        }
 
         if ((dirtyFlags & 0x6L) != 0) {
                 if (click != null) {
@@ -109,6 +134,10 @@ public class TaskListItemBindingImpl extends TaskListItemBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.exchangeTask.setOnClickListener(clickForwarder);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanDesc);
         }
     }
     // Listener Stub Implementations

@@ -38,11 +38,13 @@ public class TutorialIndexFragmentBindingImpl extends TutorialIndexFragmentBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView21;
     // variables
     private ClickForwarder mClickForwarder;
 
     public TutorialIndexFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private TutorialIndexFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -69,6 +71,8 @@ public class TutorialIndexFragmentBindingImpl extends TutorialIndexFragmentBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView21 = (android.widget.TextView) bindings[21];
+        this.mboundView21.setTag(null);
         this.portal1.setTag(null);
         this.portal2.setTag(null);
         this.portal3.setTag(null);
@@ -114,6 +118,11 @@ public class TutorialIndexFragmentBindingImpl extends TutorialIndexFragmentBindi
     @Override
     public void setBean(@Nullable com.belrerel.tourist.bean.circle.Tutorial Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -153,6 +162,18 @@ public class TutorialIndexFragmentBindingImpl extends TutorialIndexFragmentBindi
             this.portal3.setOnClickListener(clickForwarder);
             this.quote.setOnClickListener(clickForwarder);
             this.share.setOnClickListener(clickForwarder);
+        }
+        com.belrerel.tourist.bean.circle.Tutorial bean = mBean;
+        java.lang.String beanQuoteContent = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (bean != null) {
+                    // read bean.getQuote() != null ? bean.getQuote().getContent() : null
+                    beanQuoteContent = bean.getQuote() != null ? bean.getQuote().getContent() : null;
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, beanQuoteContent);
         }
     }
     // Listener Stub Implementations

@@ -27,11 +27,19 @@ public class UserInfoActivityBindingImpl extends UserInfoActivityBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView16;
+    @NonNull
+    private final android.widget.TextView mboundView17;
+    @NonNull
+    private final android.widget.TextView mboundView18;
+    @NonNull
+    private final android.widget.TextView mboundView19;
     // variables
     private ClickForwarder mClickForwarder;
 
     public UserInfoActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private UserInfoActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -58,6 +66,14 @@ public class UserInfoActivityBindingImpl extends UserInfoActivityBinding  {
         this.incomeField.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView16 = (android.widget.TextView) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView17 = (android.widget.TextView) bindings[17];
+        this.mboundView17.setTag(null);
+        this.mboundView18 = (android.widget.TextView) bindings[18];
+        this.mboundView18.setTag(null);
+        this.mboundView19 = (android.widget.TextView) bindings[19];
+        this.mboundView19.setTag(null);
         this.nicknameField.setTag(null);
         this.payPwdField.setTag(null);
         this.startRule.setTag(null);
@@ -104,6 +120,11 @@ public class UserInfoActivityBindingImpl extends UserInfoActivityBinding  {
     @Override
     public void setBean(@Nullable com.belrerel.tourist.bean.account.UserBean Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -149,6 +170,38 @@ public class UserInfoActivityBindingImpl extends UserInfoActivityBinding  {
             this.touristIdentityField.setOnClickListener(clickForwarder);
             this.wxField.setOnClickListener(clickForwarder);
             this.x5webview.setOnClickListener(clickForwarder);
+        }
+        com.belrerel.tourist.bean.account.UserBean bean = mBean;
+        java.lang.String beanAvatar = null;
+        java.lang.String beanNickname = null;
+        java.lang.String beanAuthText = null;
+        java.lang.String beanTouristId = null;
+        java.lang.String beanWxAccount = null;
+        java.lang.String beanGenderText = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (bean != null) {
+                    // read bean.getAvatar()
+                    beanAvatar = bean.getAvatar();
+                    // read bean.getNickname()
+                    beanNickname = bean.getNickname();
+                    // read bean.getIsAuth() ? "已认证" : "未认证"
+                    beanAuthText = bean.getIsAuth() ? "已认证" : "未认证";
+                    // read bean.isHave_nice_number() ? bean.getNice_number() : bean.getAccount()
+                    beanTouristId = bean.isHave_nice_number() ? bean.getNice_number() : bean.getAccount();
+                    // read bean.getWx_account()
+                    beanWxAccount = bean.getWx_account();
+                    // read bean.getGender_text()
+                    beanGenderText = bean.getGender_text();
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            adapter.ImageBindingAdapter.loadImage(this.avatar, beanAvatar, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, beanNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authStatus, beanAuthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, beanTouristId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, beanWxAccount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, beanGenderText);
         }
     }
     // Listener Stub Implementations

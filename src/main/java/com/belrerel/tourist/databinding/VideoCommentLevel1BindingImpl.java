@@ -19,11 +19,17 @@ public class VideoCommentLevel1BindingImpl extends VideoCommentLevel1Binding  {
         sViewsWithIds = null;
     }
     // views
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // variables
     private ClickForwarder mClickForwarder;
 
     public VideoCommentLevel1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private VideoCommentLevel1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,6 +40,12 @@ public class VideoCommentLevel1BindingImpl extends VideoCommentLevel1Binding  {
         this.like.setTag(null);
         this.more.setTag(null);
         this.root.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,6 +86,11 @@ public class VideoCommentLevel1BindingImpl extends VideoCommentLevel1Binding  {
     @Override
     public void setBean(@Nullable com.belrerel.tourist.bean.video.CommitL1 Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -111,6 +128,30 @@ public class VideoCommentLevel1BindingImpl extends VideoCommentLevel1Binding  {
             this.like.setOnClickListener(clickForwarder);
             this.more.setOnClickListener(clickForwarder);
             this.root.setOnClickListener(clickForwarder);
+        }
+        com.belrerel.tourist.bean.video.CommitL1 bean = mBean;
+        java.lang.String beanNickname = null;
+        java.lang.String beanContent = null;
+        java.lang.String beanCreatedAt = null;
+        java.lang.String stringValueOfBeanLike = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (bean != null) {
+                    // read bean.getNickname()
+                    beanNickname = bean.getNickname();
+                    // read bean.getContent()
+                    beanContent = bean.getContent();
+                    // read bean.getCreated_at()
+                    beanCreatedAt = bean.getCreated_at();
+                    // read String.valueOf(bean.getLike())
+                    stringValueOfBeanLike = String.valueOf(bean.getLike());
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanCreatedAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.like, stringValueOfBeanLike);
         }
     }
     // Listener Stub Implementations

@@ -17,16 +17,20 @@ public class DateFormatter {
         return new SimpleDateFormat(pattern, Locale.CHINA);
     }
 
-    /** Milliseconds of the date text, 0 when it doesn't parse. */
-    public static long parse(String date, String pattern) {
+    /** Milliseconds of the date text; throws when it doesn't parse. */
+    public static long parse(String date, String pattern) throws ParseException {
+        return fmt(pattern).parse(date).getTime();
+    }
+
+    private static long parseOr0(String date, String pattern) {
         try {
-            return fmt(pattern).parse(date).getTime();
+            return parse(date, pattern);
         } catch (ParseException | NullPointerException e) {
             return 0L;
         }
     }
 
-    public static long toMillis(String date, String pattern) {
+    public static long toMillis(String date, String pattern) throws ParseException {
         return parse(date, pattern);
     }
 
@@ -45,7 +49,7 @@ public class DateFormatter {
 
     /** Re-formats a date text from one pattern to another. */
     public static String formatDate(String date, String fromPattern, String toPattern) {
-        return format(parse(date, fromPattern), toPattern);
+        return format(parseOr0(date, fromPattern), toPattern);
     }
 
     public static String getToday(String pattern) {
@@ -58,7 +62,7 @@ public class DateFormatter {
 
     /** Whole days from start to end, both as yyyy-MM-dd. */
     public static long getDaysBetween(String start, String end) {
-        return TimeUnit.MILLISECONDS.toDays(parse(end, "yyyy-MM-dd") - parse(start, "yyyy-MM-dd"));
+        return TimeUnit.MILLISECONDS.toDays(parseOr0(end, "yyyy-MM-dd") - parseOr0(start, "yyyy-MM-dd"));
     }
 
     public static boolean isSameDay(long millis1, long millis2) {

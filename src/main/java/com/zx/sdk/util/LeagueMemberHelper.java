@@ -1,10 +1,11 @@
 package com.zx.sdk.util;
 
-import com.zx.sdk.league.member.BaiDu;
+import ad.baidu.BaiduAdapter;
+import com.cchao.simplelib.util.StringHelper;
 import com.zx.sdk.league.member.BaseLeagueMember;
-import com.zx.sdk.league.member.KS;
-import com.zx.sdk.league.member.QQ;
-import com.zx.sdk.league.member.Sigmob;
+import com.zx.sdk.league.member.KsMember;
+import com.zx.sdk.league.member.QqAdapter;
+import com.zx.sdk.league.member.sigmob.Sigmob;
 
 import java.util.ArrayList;
 
@@ -15,13 +16,13 @@ public class LeagueMemberHelper {
     /**
      * Filled once at class load; this order sets lookup precedence.
      */
-    private static final ArrayList<BaseLeagueMember<?, ?>> MEMBERS = new ArrayList<>();
+    private static final ArrayList<BaseLeagueMember<?, ?, ?>> MEMBERS = new ArrayList<>();
 
     static {
-        MEMBERS.add(new QQ());
-        MEMBERS.add(new KS());
+        MEMBERS.add(new QqAdapter());
+        MEMBERS.add(new KsMember());
         MEMBERS.add(new Sigmob());
-        MEMBERS.add(new BaiDu());
+        MEMBERS.add(new BaiduAdapter());
     }
 
     /**

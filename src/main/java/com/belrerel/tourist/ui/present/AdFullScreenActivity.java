@@ -11,7 +11,6 @@ import app.devtools.UiUtils;
 public class AdFullScreenActivity extends BaseTitleBarActivity {
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // The dialog warns that leaving the video forfeits the reward. Only the "insist on
         // exiting" button calls finish(); "keep watching" just dismisses.
         UiUtils.showTwoButtonDialog(mContext, "退出视频页将无法获得奖励", Pair.create("继续观看", (DialogInterface.OnClickListener) (dialog, which) -> {
