@@ -243,6 +243,13 @@ public class BackendServer {
         }
     }
 
+    /** Sets the fee a registered user pays before real-name verification (an operator setting). */
+    public void setVerifyFee(String mobile, double fee) {
+        synchronized (store) {
+            store.first("user", x -> mobile.equals(x.get("mobile"))).put("_verify_fee", fee);
+        }
+    }
+
     /** Credits coins to a registered user, as an operator grant with its own coin record. */
     public void grantCoins(String mobile, double amount) {
         synchronized (store) {

@@ -43,6 +43,7 @@ class RouteTable {
         s.route("/api/v1/app/webUrl", r::getWebUrlByType);
         s.route("/api/v1/app/voucherCode", r::getVoucherCode);
         s.route("/api/v1/app/prefetchList", r::getPrefetchList);
+        s.route("/live/open/recommend", r::liveList);
         s.route("/api/v1/coin/info", r::getCoinInfo);
         s.route("/api/v1/coin/records", r::getCoinRecordList);
         s.route("/api/v1/coin/rate", r::getRateInfo);

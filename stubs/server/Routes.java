@@ -280,7 +280,7 @@ public class Routes {
         }
         Map<String, Object> notice = null;
         for (Map<String, Object> n : db.latest("notice", n -> true)) {
-            notice = row("id", n.get("id"), "operation", 0, "title", n.get("title"), "img", "", "link", n.get("url"), "content", n.get("content"));
+            notice = row("id", n.get("id"), "operation", n.getOrDefault("operation", 0), "title", n.get("title"), "img", "", "link", n.get("url"), "content", n.get("content"));
             break;
         }
         Map<String, Object> config = row("service_url", url("web/service"), "rp_type", 0, "open_ad_publish", 1,
@@ -289,13 +289,23 @@ public class Routes {
                 "happy_new_year_switch", "0");
         List<Object> banners = new ArrayList<>();
         for (Map<String, Object> a : db.find("ad", a -> eq(a.get("position"), "home_banner"))) {
-            banners.add(row("ad_id", a.get("ad_id"), "img_url", a.get("display"), "type", "1", "url", a.get("url")));
+            banners.add(row("ad_id", a.get("ad_id"), "img_url", a.get("display"), "type", "".equals(a.getOrDefault("url", "")) ? "1" : "2", "url", a.get("url")));
         }
+        List<Object> mall = new ArrayList<>();
+        for (Map<String, Object> a : db.find("ad", a -> eq(a.get("position"), "home_mall"))) {
+            mall.add(row("ad_id", a.get("ad_id"), "sku_img", a.get("display"), "sku_name", a.get("title"), "url", a.get("url"), "tag_energy", 0));
+        }
+        if (!db.find("live", x -> true).isEmpty()) web.put("live_api", row("title", "直播", "url", url("live")));
         Map<String, Object> first = db.first("scenic", x -> true);
-        return row("config", config, "banner", banners, "mall_recommend", new ArrayList<>(), "splash", new ArrayList<>(),
+        return row("config", config, "banner", banners, "mall_recommend", mall, "splash", new ArrayList<>(),
                 "scenic", first == null ? null : row("scenic_id", first.get("scenic_id"), "project", first.get("added_projects")),
                 "version", row("version", LATEST_VERSION, "explain", "", "url", url("download/app.apk"),
                         "update", r.s("version", LATEST_VERSION).compareTo(LATEST_VERSION) < 0 ? 1 : 0, "forced_update", 0));
+    }
+
+    /** The live service's recommended rooms (the app asks web_url live_api + "/open/recommend"). */
+    Object liveList(BackendServer.Req r) {
+        return row("list", db.latest("live", x -> true), "web_url", url("web/live"));
     }
 
     Object getPrefetchList(BackendServer.Req r) {
@@ -410,7 +420,10 @@ public class Routes {
             checkPayPwd(u, r.s("pay_pwd"));
         }
         String field = "20".equals(r.s("type")) ? "_stock" : "_coin";
-        if (num(u.get(field)) < amount) throw fail(3010, "余额不足");
+        // Coins sent from the coin source pay a fee at the sender's tax_level rate, as the app previews it.
+        double fee = "_coin".equals(field) ? Math.max(0, amount * num(u.get("tax_level"))) : 0;
+        if (num(u.get(field)) < amount + fee) throw fail(3010, "余额不足");
+        if (fee > 0) addCoin(u, -fee, "tax", "转赠手续费");
         if ("_coin".equals(field)) {
             addCoin(u, -amount, "100", "转赠给" + to.get("account"));
             addCoin(to, amount, "110", "来自" + u.get("account") + "的转赠");
@@ -1011,7 +1024,6 @@ public class Routes {
         v.put("like_qty", String.valueOf(likes("office", a.get("id"))));
         v.put("share_qty", String.valueOf(a.get("share_qty")));
         v.put("browse_qty", String.valueOf(a.get("browse_qty")));
-        v.put("resource", a.get("urls_files"));
         Map<String, Object> author = db.get("user", (int) num(a.get("uid")));
         v.put("author", author == null ? "" : author.get("nickname"));
         return v;

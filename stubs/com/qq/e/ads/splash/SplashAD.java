@@ -55,7 +55,7 @@ public class SplashAD implements IBidding {
             handler.post(() -> listener.onNoAD(new com.qq.e.comm.util.AdError(4014, "ad not loaded")));
             return;
         }
-        View placeholder = new View(context);
+        View placeholder = new View(container.getContext());
         placeholder.setBackgroundColor(Color.LTGRAY);
         container.removeAllViews();
         container.addView(placeholder, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -8,10 +8,10 @@ import lombok.Data;
 
 @Data
 public class IndexConfig {
-    private ClientConfig config;
+    private ClientConfig config = new ClientConfig();
     private List<BannerBean> banner;
     private List<MallRecommendBean> mall_recommend;
-    private Scenic scenic;
+    private Scenic scenic = new Scenic();
     private List<String> splash;
     private VersionBean version;
 }

@@ -66,6 +66,8 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 
     @Override
     public void initDatas() {
+        // The result is shown on the views, so they are looked up first.
+        initViews();
         if (getIntent() != null) {
             if (getIntent().hasExtra("code")) {
                 int type = getIntent().getIntExtra("code", 1);
@@ -77,10 +79,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
         api = WXAPIFactory.createWXAPI(this, AppConstants.wxAppId);
         api.handleIntent(getIntent(), this);
         if (PayManager.ticketKey.equals("card")) {
-            // Looked up directly because initViews, which assigns tvCheckAnOrder, runs after
-            // initDatas.
-            TextView checkAnOrder = findViewById(R.id.tv_check_an_order);
-            checkAnOrder.setText("查看卡信息");
+            tvCheckAnOrder.setText("查看卡信息");
         }
     }
 

@@ -163,6 +163,7 @@ public class MainConfigActivity extends BaseActivity implements RadioGroup.OnChe
             case 192847:
                 if (!UserSession.isLoggedIn()) {
                     UserSession.goToLogin(this);
+                    return;
                 }
                 LiveActivity.Companion.start(thisActivity, msg.getContent(), true);
                 break;

@@ -1,0 +1,54 @@
+package com.belrerel.tourist.manager;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.belrerel.tourist.AppTest;
+import com.belrerel.tourist.R;
+import com.belrerel.tourist.ui.main.MainConfigActivity;
+import com.belrerel.tourist.ui.scenic.ScenicDetailConfigActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** J107: a copied scenic link is offered when the main screen opens, once per link. */
+public class ClipboardHelperTest extends AppTest {
+
+    @Before
+    public void configLoaded() {
+        loadAppConfig();
+    }
+
+    private static final String LINK = "scenicalliances://platform/app?id=11081&v=7";
+
+    @Test
+    public void copiedLinkIsOfferedOnceAndRoutedOnConfirm() {
+        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        cm.setPrimaryClip(ClipData.newPlainText("link", "快来看看 " + LINK));
+
+        ActivityController<MainConfigActivity> controller = Robolectric.buildActivity(MainConfigActivity.class, new Intent()).setup();
+        MainConfigActivity main = controller.get();
+        waitFor(() -> false, 700);
+        Dialog tip = latestDialog();
+        assertNotNull(tip);
+        assertTrue(texts(tip.getWindow().getDecorView()).contains(LINK));
+        tip.findViewById(R.id.confirm).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ScenicDetailConfigActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("7", next.getStringExtra("Id"));
+
+        controller.pause().resume();
+        waitFor(() -> false, 800);
+        assertNull(latestDialog());
+    }
+}

@@ -1,0 +1,64 @@
+package com.belrerel.tourist.manager;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.belrerel.tourist.AppTest;
+import com.belrerel.tourist.ui.me.SettingsActivity;
+import com.belrerel.tourist.ui.me.UserInfoActivity;
+import com.belrerel.tourist.ui.me.account.LoginActivity;
+import com.belrerel.tourist.ui.me.account.LoginActivityTest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** J13 session gates and J14 user / dashboard refresh. */
+public class UserSessionTest extends AppTest {
+
+    @Before
+    public void loggedOut() {
+        UserSession.currentUser = null;
+    }
+
+    @Test
+    public void gatesSendToLoginThenToRealName() {
+        SettingsActivity host = start(SettingsActivity.class, new Intent());
+        assertTrue(UserSession.needsLogin(host));
+        Intent login = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+
+        LoginActivityTest.signUp("13900001301");
+        assertFalse(UserSession.needsLogin(host));
+        assertTrue(UserSession.ensureAuthenticated(host));
+        assertEquals(UserInfoActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("请先实名认证", ShadowToast.getTextOfLatestToast());
+
+        server.markVerified("13900001301", "李四", "110101199001011234");
+        UserSession.sendMobileSmsCode();
+        assertTrue(waitFor(() -> UserSession.getCurrentUser().getIsAuth(), 5000));
+        assertFalse(UserSession.ensureAuthenticated(host));
+    }
+
+    @Test
+    public void refreshesUserAndDashboardKeepingToken() {
+        String mobile = "13900001401";
+        LoginActivityTest.signUp(mobile);
+        String token = UserSession.getCurrentUser().getJwt_token();
+        synchronized (server.store) {
+            Map<String, Object> u = server.store.first("user", x -> mobile.equals(x.get("mobile")));
+            u.put("nickname", "新昵称");
+        }
+        String[] tax = {null};
+        UserSession.loadDashBoard(t -> tax[0] = t);
+        assertTrue(waitFor(() -> tax[0] != null, 5000));
+        assertEquals("0.00", tax[0]);
+        assertEquals("新昵称", UserSession.getCurrentUser().getNickname());
+        assertEquals(token, UserSession.getCurrentUser().getJwt_token());
+        assertTrue(app.devtools.DraftStorage.get("user_info").contains("新昵称"));
+    }
+}

@@ -1,0 +1,51 @@
+package com.belrerel.tourist.ui.circle.article;
+
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.belrerel.tourist.R;
+import com.belrerel.tourist.bean.circle.ArticleItem;
+import com.belrerel.tourist.ui.circle.CommunityAppTest;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import app.devtools.JsonUtils;
+
+/** J80, first step: a title and media, checked before the content editor opens. */
+public class ArticleTitleEditActivityTest extends CommunityAppTest {
+
+    @Test
+    public void needsATitleAndMediaBeforeGoingOn() {
+        ArticleTitleEditActivity a = start(ArticleTitleEditActivity.class, new Intent());
+        assertTrue(texts(a).contains("发布文章"));
+        a.findViewById(R.id.next).performClick();
+        assertEquals("请填写标题", toast());
+        ((EditText) a.findViewById(R.id.title)).setText("雁荡山攻略");
+        assertEquals("5/48", ((android.widget.TextView) a.findViewById(R.id.title_text_limit)).getText().toString());
+        a.findViewById(R.id.next).performClick();
+        assertEquals("请分享图片或视频", toast());
+        assertNull(nextStarted(a));
+    }
+
+    @Test
+    public void editingKeepsTheArticleMediaAndHandsAllOn() {
+        ArticleItem item = JsonUtils.fromJson("{\"id\":\"8\",\"title\":\"旧标题\",\"type\":3,\"content\":\"<p>旧</p>\"}", ArticleItem.class);
+        item.setUrls_files(List.of(server.getBaseUrl() + "web/1.mp4"));
+        ArticleTitleEditActivity a = start(ArticleTitleEditActivity.class, new Intent().putExtra("json", JsonUtils.toJson(item)));
+        assertTrue(texts(a).contains("修改文章"));
+        EditText title = a.findViewById(R.id.title);
+        assertEquals("旧标题", title.getText().toString());
+        title.setText("新标题");
+        a.findViewById(R.id.next).performClick();
+        idle();
+        Intent next = nextStarted(a);
+        assertEquals(ArticleContentEditActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("新标题", next.getStringExtra("title"));
+        assertTrue(next.getStringExtra("json").contains(server.getBaseUrl() + "web/1.mp4"));
+        assertEquals("<p>旧</p>", JsonUtils.fromJson(next.getStringExtra("json2"), ArticleItem.class).getContent());
+    }
+}

@@ -1,0 +1,36 @@
+package com.belrerel.tourist.ui.circle.home;
+
+import static org.junit.Assert.*;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.belrerel.tourist.R;
+import com.belrerel.tourist.ui.circle.CommunityAppTest;
+
+import org.junit.Test;
+
+/** J82: the tutorial home: copying the quote and opening the material-centre portal. */
+public class TutorialIndexFragmentTest extends CommunityAppTest {
+
+    @Test
+    public void showsQuoteAndLevelsAndOpensTheMaterialCentre() {
+        signUp("13708200001");
+        insert("notice", "title", "行万里路，读万卷书");
+        TutorialIndexFragment fragment = new TutorialIndexFragment();
+        FragmentActivity host = host(fragment);
+        assertTrue(waitFor(() -> fragment.mResp != null, 5000));
+        fragment.getView().findViewById(R.id.quote).performClick();
+        assertEquals("复制成功", toast());
+        ClipboardManager clip = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("【语录】行万里路，读万卷书", clip.getPrimaryClip().getItemAt(0).getText().toString());
+
+        fragment.getView().findViewById(R.id.portal_3).performClick();
+        Intent web = nextStarted(host);
+        assertEquals("课堂素材中心", web.getStringExtra("web_view_title"));
+        assertEquals(server.getBaseUrl() + "web/stuff", web.getStringExtra("web_view_url"));
+    }
+}

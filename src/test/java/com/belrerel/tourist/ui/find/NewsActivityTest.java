@@ -1,0 +1,97 @@
+package com.belrerel.tourist.ui.find;
+
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.belrerel.tourist.AppTest;
+import com.belrerel.tourist.R;
+import com.belrerel.tourist.bean.account.UserBean;
+import com.belrerel.tourist.ui.present.TaskCenterActivityTest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+import server.Store;
+
+/** The news-reading task: the league's news view, a 20 s timer per article, the energy task after three. */
+public class NewsActivityTest extends AppTest {
+    final TestScheduler clock = new TestScheduler();
+
+    @After
+    public void realClock() {
+        TaskCenterActivityTest.closeAll();
+        RxJavaPlugins.reset();
+    }
+
+    public static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    void read(NewsActivity a, String title, int seconds) {
+        find(a.getWindow().getDecorView(), title).performClick();
+        waitFor(() -> false, 200);
+        for (int i = 0; i < seconds; i++) {
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            waitFor(() -> false, 20);
+        }
+    }
+
+    @Test
+    public void threeArticlesReadForTwentySecondsEarnTheEnergyTask() {
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        TaskCenterActivityTest.appStarted();
+        UserBean user = TaskCenterActivityTest.signUp("13955501001", false);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsActivity.class)
+                .putExtra("web_view_url", "https://static.content-host.example/html/cnzz/468.html").putExtra("web_view_title_visible", false);
+        NewsActivity a = TaskCenterActivityTest.open(NewsActivity.class, intent);
+        assertTrue(texts(a), texts(a).contains("新闻资讯任务") && texts(a).contains("资讯 1"));
+
+        read(a, "资讯 1", 5);
+        TextView timer = a.findViewById(R.id.timer);
+        assertEquals("16", timer.getText().toString());
+        a.onBackPressed();
+        assertEquals("阅读时长不足20S，无法获得活跃度", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+
+        read(a, "资讯 1", 22);
+        assertEquals("1/3", ((TextView) a.findViewById(R.id.progress_txt)).getText().toString());
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("再阅读2篇文章就可以获得奖励了哦"));
+        latestDialog().dismiss();
+        timer.performClick();
+        read(a, "资讯 2", 22);
+        latestDialog().dismiss();
+        timer.performClick();
+        read(a, "资讯 3", 22);
+        assertEquals("3/3", ((TextView) a.findViewById(R.id.progress_txt)).getText().toString());
+        assertTrue(waitFor(() -> latestDialog() != null && texts(latestDialog().getWindow().getDecorView()).contains("活跃度+10"), 5000));
+        synchronized (server.store) {
+            assertNotNull(server.store.first("energy_day", x -> Store.eq(x.get("uid"), user.getId()) && "1038".equals(x.get("type"))));
+        }
+    }
+
+    @Test
+    public void withoutNewsPositionTheScreenCloses() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsActivity.class);
+        com.zx.sdk.ZxSDK.baseUrl = "http://127.0.0.1:1";
+        ad.config.AdConfigManager.positions = null;
+        NewsActivity a = TaskCenterActivityTest.open(NewsActivity.class, intent);
+        assertTrue(a.isFinishing());
+    }
+}

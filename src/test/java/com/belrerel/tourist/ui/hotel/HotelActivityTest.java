@@ -1,0 +1,38 @@
+package com.belrerel.tourist.ui.hotel;
+
+import static com.belrerel.tourist.ui.scenic.ScenicDetailConfigActivityTest.signIn;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.belrerel.tourist.AppTest;
+import com.belrerel.tourist.R;
+import com.belrerel.tourist.manager.IndexManager;
+import com.belrerel.tourist.manager.RouterHelper;
+import com.belrerel.tourist.ui.find.YcWebViewActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import app.nav.WebNavigator;
+
+/** J49: hotel search, reached by route 12020. */
+public class HotelActivityTest extends AppTest {
+
+    @Test
+    public void routeOpensHotelSearchAndOrdersPage() {
+        signIn(false, 0);
+        IndexManager.fetchAppConfig(null);
+        assertTrue(waitFor(() -> WebNavigator.indexConfig != null && WebNavigator.indexConfig.getConfig() != null, 10000));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        assertTrue(RouterHelper.tryRoutePlatformUri(host, "scenicalliances://platform/app?id=12020"));
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        HotelActivity hotel = start(HotelActivity.class, intent);
+        hotel.findViewById(R.id.tv_order).performClick();
+        Intent web = shadowOf(hotel).getNextStartedActivity();
+        assertEquals(YcWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("web_view_url"), web.getStringExtra("web_view_url").endsWith("myorder.html"));
+    }
+}

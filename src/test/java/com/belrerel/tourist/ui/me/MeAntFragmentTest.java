@@ -1,0 +1,162 @@
+package com.belrerel.tourist.ui.me;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.belrerel.tourist.AppTest;
+import com.belrerel.tourist.R;
+import com.belrerel.tourist.manager.UserSession;
+import com.belrerel.tourist.ui.find.YcWebViewActivity;
+import com.belrerel.tourist.ui.main.MainConfigActivity;
+import com.belrerel.tourist.ui.me.account.LoginActivity;
+import com.belrerel.tourist.ui.me.account.LoginActivityTest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** J19–J23: the 我的 tab, reached from the main screen's bottom bar. */
+public class MeAntFragmentTest extends AppTest {
+    MainConfigActivity main;
+
+    @Before
+    public void loggedOut() {
+        UserSession.currentUser = null;
+    }
+
+    /** The app config as the splash loads it before the main screen. */
+    public static void loadConfig() {
+        boolean[] done = {false};
+        com.belrerel.tourist.manager.IndexManager.fetchAppConfig(ok -> done[0] = true);
+        assertTrue(waitFor(() -> done[0], 5000));
+    }
+
+    private View meTab() {
+        loadConfig();
+        main = start(MainConfigActivity.class, new Intent());
+        RadioButton tab = find(main.getWindow().getDecorView(), "我的");
+        tab.performClick();
+        assertTrue(waitFor(() -> main.findViewById(R.id.user_field) != null && main.findViewById(R.id.user_field).isShown(), 5000));
+        return main.findViewById(R.id.swipe_refresh);
+    }
+
+    private static RadioButton find(View v, String text) {
+        if (v instanceof RadioButton && text.contentEquals(((RadioButton) v).getText())) return (RadioButton) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RadioButton r = find(((ViewGroup) v).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    private String text(int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    private Map<String, Object> serverUser(String mobile) {
+        return server.store.first("user", u -> mobile.equals(u.get("mobile")));
+    }
+
+    @Test
+    public void headerShowsUserAndDashboardTotal() {
+        LoginActivityTest.signUp("13900001901");
+        synchronized (server.store) {
+            serverUser("13900001901").put("nickname", "小蚁");
+        }
+        meTab();
+        assertTrue(waitFor(() -> "小蚁".equals(text(R.id.nickname)), 5000));
+        assertEquals(UserSession.getCurrentUser().getAccount(), text(R.id.uid));
+        assertTrue(waitFor(() -> "0.00".equals(text(R.id.total_coin)), 5000));
+    }
+
+    @Test
+    public void loggedOutHeaderOpensLogin() {
+        meTab();
+        assertTrue(main.findViewById(R.id.login_text).isShown());
+        main.findViewById(R.id.user_field).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void starRefreshRaisesLevelAndRewardIsClaimedOnDismiss() {
+        String mobile = "13900002001";
+        LoginActivityTest.signUp(mobile);
+        synchronized (server.store) {
+            serverUser(mobile).put("_energy", 250);
+        }
+        meTab();
+        main.findViewById(R.id.star_text_field).performClick();
+        Dialog confirm = latestDialog();
+        ((androidx.appcompat.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(waitFor(() -> "3".equals(UserSession.getCurrentUser().getLevel()), 5000));
+        assertTrue(waitFor(() -> latestDialog() != null && texts(latestDialog().getWindow().getDecorView()).contains("30"), 5000));
+        latestDialog().dismiss();
+        assertTrue(waitFor(() -> coin(mobile) == 30.0, 5000));
+    }
+
+    private double coin(String mobile) {
+        synchronized (server.store) {
+            return ((Number) serverUser(mobile).get("_coin")).doubleValue();
+        }
+    }
+
+    @Test
+    public void copyIdPutsAccountOnClipboard() {
+        LoginActivityTest.signUp("13900002101");
+        meTab();
+        main.findViewById(R.id.user_id_field).performClick();
+        String account = UserSession.getCurrentUser().getAccount();
+        assertEquals("游客号：" + account + " 已复制", ShadowToast.getTextOfLatestToast());
+        ClipboardManager cm = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(account, cm.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void linksOpenConfiguredPages() {
+        LoginActivityTest.signUp("13900002201");
+        meTab();
+        main.findViewById(R.id.nice_number_filed).performClick();
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(YcWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(server.getBaseUrl() + "web/project_nice_number", web.getStringExtra("web_view_url"));
+        main.findViewById(R.id.chat_business).performClick();
+        String service = shadowOf(main).getNextStartedActivity().getStringExtra("web_view_url");
+        assertTrue(service, service.startsWith(server.getBaseUrl() + "web/service") && service.contains("c1=13900002201"));
+        main.findViewById(R.id.chain_app).performClick();
+        Intent browser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertTrue(browser.getDataString().contains("token=" + UserSession.getCurrentUser().getJwt_token()));
+        main.findViewById(R.id.profit_field).performClick();
+        assertEquals("开发中", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void voucherCodeNeedsRealNameThenShowsCode() {
+        String mobile = "13900002301";
+        LoginActivityTest.signUp(mobile);
+        meTab();
+        main.findViewById(R.id.v_code).performClick();
+        assertEquals("请先实名认证", ShadowToast.getTextOfLatestToast());
+        assertEquals(UserInfoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        server.markVerified(mobile, "张三", "110101199001011234");
+        UserSession.sendMobileSmsCode();
+        assertTrue(waitFor(() -> UserSession.getCurrentUser().getIsAuth(), 5000));
+        main.findViewById(R.id.v_code).performClick();
+        String prefix = "V" + UserSession.getCurrentUser().getAccount() + "-";
+        assertTrue(waitFor(() -> latestDialog() != null && texts(latestDialog().getWindow().getDecorView()).contains(prefix), 5000));
+    }
+}

@@ -1,0 +1,70 @@
+package com.belrerel.tourist.ui.scenic;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrerel.tourist.AppTest;
+import com.belrerel.tourist.R;
+import com.belrerel.tourist.manager.IndexManager;
+import com.belrerel.tourist.manager.RouterHelper;
+import app.nav.WebNavigator;
+import com.belrerel.tourist.ui.find.YcWebViewActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** J38 (scenic search list, route 11080) and J39 (its rows open the web scenic detail). */
+public class ScenicListActivityTest extends AppTest {
+
+    static Intent route(String uri) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        assertTrue(RouterHelper.tryRoutePlatformUri(host, uri));
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    static int rows(RecyclerView recycler) {
+        return recycler.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) recycler.getAdapter()).getData().size();
+    }
+
+    @Test
+    public void routeOpensFreeSpotListAndSearchFilters() {
+        Intent intent = route("scenicalliances://platform/app?id=11080");
+        assertEquals("30", intent.getStringExtra("Scenic_Type"));
+        ScenicListActivity list = start(ScenicListActivity.class, intent);
+        RecyclerView recycler = list.findViewById(R.id.recycler);
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + rows(recycler) + texts(list), waitFor(() -> rows(recycler) == 1, 10000));
+
+        EditText search = list.findViewById(R.id.edit_search);
+        search.setText("不存在的景区");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitFor(() -> rows(recycler) == 0, 10000));
+    }
+
+    /** The client config (web page addresses) the app fetches when it starts. */
+    static void loadConfig() {
+        IndexManager.fetchAppConfig(null);
+        assertTrue(waitFor(() -> WebNavigator.indexConfig != null && WebNavigator.indexConfig.getConfig() != null
+                && WebNavigator.indexConfig.getConfig().getWeb_url() != null, 10000));
+    }
+
+    @Test
+    public void rowOpensWebScenicDetail() {
+        loadConfig();
+        ScenicListActivity list = start(ScenicListActivity.class, new Intent().putExtra("Scenic_Type", "110"));
+        RecyclerView recycler = list.findViewById(R.id.recycler);
+        assertTrue(waitFor(() -> recycler.getChildCount() > 0, 10000));
+        recycler.getChildAt(0).performClick();
+        Intent web = shadowOf(list).getNextStartedActivity();
+        assertEquals(YcWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("web_view_url"), web.getStringExtra("web_view_url").contains("scenic_id=1"));
+        assertFalse(web.getBooleanExtra("web_view_title_visible", true));
+    }
+}

@@ -1,0 +1,37 @@
+package com.belrerel.tourist.ui.video;
+
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import android.widget.Button;
+
+
+import com.belrerel.tourist.R;
+
+import com.belrerel.tourist.ui.circle.CommunityAppTest;
+
+import org.junit.Test;
+
+/** J85: my follow list; its button unfollows, and asks to log in first when logged out. */
+public class FocusListActivityTest extends CommunityAppTest {
+
+    @Test
+    public void listsWhoIFollowAndUnfollows() {
+        String author = signUp("13708500001");
+        String me = signUp("13708500002");
+        insert("follow", "uid", Integer.parseInt(me), "author_uid", author);
+        String nick = (String) user(author).get("nickname");
+        FocusListActivity a = start(FocusListActivity.class, new Intent().putExtra("uid", me).putExtra("name", "我"));
+        assertTrue(waitFor(() -> texts(a).contains(nick), 5000));
+        assertTrue(texts(a).contains("我的关注"));
+
+        Button btn = (Button) feedView(a, R.id.btn_focus);
+        btn.performClick();
+        assertTrue(waitFor(() -> "取消关注".equals(toast()), 5000));
+        assertEquals(0, count("follow", f -> author.equals(String.valueOf(f.get("author_uid")))));
+
+        loggedOut();
+        btn.performClick();
+        assertEquals("请先登录", toast());
+    }
+}
