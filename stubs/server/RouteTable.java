@@ -132,7 +132,7 @@ class RouteTable {
         s.route("/api/v1/upload/fileUrl", r::uploadFileForUrl);
         s.route("/api/v1/upload/categoryImage", r::uploadImageToCategory);
         s.route("/api/v1/sign/activityDetail", r::getActivityDetail);
-        s.route("/api/v1/sign/submit", r::signIn);
+        s.route("/api/v1/sign/submit", r::submitActivitySign);
         s.route("/api/v1/sign/signIn", r::signIn);
         s.route("/api/v1/sign/list", r::getSignList);
         s.route("/Scenic/join_added", r::joinAdded);

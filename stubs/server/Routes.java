@@ -73,7 +73,7 @@ public class Routes {
         v.put("is_auth", Boolean.TRUE.equals(u.get("_auth")) ? 1 : 0);
         v.put("is_bind_card", 0);
         v.put("have_nice_number", !"".equals(u.get("nice_number")));
-        v.put("gender_text", new String[]{"未设置", "男", "女"}[(int) num(u.get("gender")) % 3]);
+        v.put("gender_text", "1".equals(u.get("gender")) ? "男" : "0".equals(u.get("gender")) ? "女" : "未设置");
         v.put("have_pay_password", u.get("_pay_pwd") == null ? 0 : 1);
         if (token != null) v.put("jwt_token", token);
         return v;
@@ -104,7 +104,7 @@ public class Routes {
     Map<String, Object> newUser(String mobile, Map<String, Object> referrer) {
         Map<String, Object> u = db.insert("user", row("mobile", mobile, "nickname", "游客" + mobile.substring(7),
                 "avatar", "", "nice_number", "", "user_name", "", "id_card_name", "", "id_card_num", "",
-                "wx_account", "", "gender", "0", "location_code", 0, "create_time", now(), "level", "1", "level_rewards", "",
+                "wx_account", "", "gender", "", "location_code", 0, "create_time", now(), "level", "1", "level_rewards", "",
                 "contribution", "0", "card_type", 0, "tax_level", 0, "role", 0, "auth_status", 0,
                 "refer_uid", referrer == null ? 0 : id(referrer), "_coin", 0.0, "_stock", 0.0, "_energy", 0));
         u.put("account", String.valueOf(100000 + id(u)));
@@ -492,7 +492,7 @@ public class Routes {
     Object getDirectList(BackendServer.Req r) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> c : children(r.uid())) out.add(child(c));
-        if ("1".equals(r.s("sort"))) out.sort((a, b) -> Integer.compare((int) num(b.get("energy")), (int) num(a.get("energy"))));
+        if ("30".equals(r.s("sort"))) out.sort((a, b) -> Integer.compare((int) num(b.get("energy")), (int) num(a.get("energy"))));
         return r.page(out);
     }
 
@@ -1399,6 +1399,13 @@ public class Routes {
                 "content", r.s("content", ""), "is_self", self ? 1 : 0, "create_time", now()));
         return ok("签到成功", row("activity_id", String.valueOf(id(a)), "title", a.get("title"), "content", sgn.get("content"),
                 "is_self", sgn.get("is_self")));
+    }
+
+    /** A scanned code: what it would sign, before the user chooses to sign for self or for another. */
+    Object submitActivitySign(BackendServer.Req r) {
+        r.user();
+        Map<String, Object> a = activity(r);
+        return row("activity_id", String.valueOf(id(a)), "title", a.get("title"), "content", r.s("content", ""), "is_self", 1);
     }
 
     Object getActivityDetail(BackendServer.Req r) {

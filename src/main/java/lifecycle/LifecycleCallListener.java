@@ -1,6 +1,8 @@
 package lifecycle;
 
 import android.app.Activity;
+
+import com.zx.sdk.ZxSDK;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -33,6 +35,7 @@ public class LifecycleCallListener implements Application.ActivityLifecycleCallb
     @Override
     public void onActivityResumed(Activity activity) {
         currentActivity = activity;
+        ZxSDK.setActivity(activity);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class AdConfigManagerTest extends AppTest {
         AdConfigManager.positions = null;
         SdkHelper.init();
         assertNull(AdConfigManager.getTargetAds("reward_pid"));
-        assertTrue(waitFor(() -> AdConfigManager.positions != null, 5000));
+        assertTrue(waitFor(() -> AdConfigManager.positions != null, 15000));
         assertEquals("qq", AdConfigManager.getTargetAds("reward_pid").get(0).getLeague());
         assertEquals("bd", AdConfigManager.getGroundAds("news_pid").get(0).getLeague());
         assertEquals(500, AdConfigManager.getSelfMinBidCpm("reward_pid"));

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.belrerel.tourist.AppTest;
-import com.belrerel.tourist.manager.RouterHelperTest;
 import com.belrerel.tourist.manager.UserSession;
 import com.belrerel.tourist.ui.find.YcWebViewActivity;
 import com.belrerel.tourist.ui.me.account.LoginActivity;
@@ -31,7 +30,7 @@ public class WebNavigatorTest extends AppTest {
 
     @Test
     public void opensPageByConfigKey() {
-        RouterHelperTest.loadConfig();
+        loadAppConfig();
         Activity a = Robolectric.buildActivity(Activity.class).setup().get();
         WebNavigator.openWebUrl(a, "FAQ");
         Intent i = shadowOf(a).getNextStartedActivity();
@@ -59,7 +58,7 @@ public class WebNavigatorTest extends AppTest {
         WebNavigator.loadWebUrlByType(a, 3, "类型页");
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
-        RouterHelperTest.login("13800001002");
+        signUp("13800001002");
         WebNavigator.loadWebUrlByType(a, 3, "类型页");
         assertTrue(waitFor(() -> shadowOf(a).peekNextStartedActivity() != null, 5000));
         Intent i = shadowOf(a).getNextStartedActivity();

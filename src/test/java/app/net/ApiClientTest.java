@@ -10,9 +10,7 @@ import com.belrerel.tourist.AppTest;
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.manager.UserSession;
 import com.belrerel.tourist.ui.main.MainConfigActivity;
-import com.belrerel.tourist.ui.me.MeAntFragmentTest;
 import com.belrerel.tourist.ui.me.UserInfoActivity;
-import com.belrerel.tourist.ui.me.account.LoginActivityTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,7 +44,7 @@ public class ApiClientTest extends AppTest {
 
     @Test
     public void requestsAreSignedAndCarryTheSession() throws Exception {
-        LoginActivityTest.signUp("13900001701");
+        signUp("13900001701");
         Map<String, String> p = call("/test/w7a/sign", 2000);
         assertEquals(UserSession.getCurrentUser().getJwt_token(), p.get("token"));
         assertEquals(UserSession.getUserId(), p.get("uid"));
@@ -57,7 +55,7 @@ public class ApiClientTest extends AppTest {
 
     @Test
     public void code3000LogsOut() throws Exception {
-        LoginActivityTest.signUp("13900001501");
+        signUp("13900001501");
         call("/test/w7a/gone", 3000);
         assertFalse(UserSession.isLoggedIn());
         assertEquals("", app.devtools.DraftStorage.get("user_info"));
@@ -65,8 +63,8 @@ public class ApiClientTest extends AppTest {
 
     @Test
     public void codes4000To4050PromptOnTheMainScreen() throws Exception {
-        MeAntFragmentTest.loadConfig();
-        LoginActivityTest.signUp("13900001601");
+        loadAppConfig();
+        signUp("13900001601");
         MainConfigActivity main = start(MainConfigActivity.class, new Intent());
         waitFor(() -> false, 500);
         call("/test/w7a/auth", 4000);

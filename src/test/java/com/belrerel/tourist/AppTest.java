@@ -12,16 +12,33 @@ import android.widget.TextView;
 
 import com.zx.sdk.ZxSDK;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import ad.config.AdConfigManager;
 import app.devtools.DraftStorage;
+import app.http.HttpManager;
 import app.nav.BaseNavigator;
+import app.net.ApiService;
+import app.net.ApiServiceFactory;
+import com.belrerel.tourist.bean.account.UserBean;
+import com.belrerel.tourist.manager.IndexManager;
+import com.belrerel.tourist.manager.UserSession;
+import com.belrerel.tourist.manager.ad.AdManager;
+import com.luck.picture.lib.utils.DoubleUtils;
+import common.app.main.util.SdkHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 import server.BackendServer;
 
 /**
@@ -38,6 +55,43 @@ public abstract class AppTest {
         DraftStorage.putString("dev_api", server.getBaseUrl());
         ZxSDK.baseUrl = server.getBaseUrl();
         BaseNavigator.baseUrl = server.getBaseUrl();
+        // a fresh process builds its API client from dev_api; a test before may have switched it
+        ApiServiceFactory.apiService = ApiServiceFactory.createApiService(server.getBaseUrl(), ApiService.class);
+        // utilcode (ToastUtils, ...) keeps the application it first saw: give it this test's one, as a new process would
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+        // the clock restarts with each test, so the picker's double-tap guard must not hold a tap from a test before
+        try {
+            java.lang.reflect.Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
+    /** What one test leaves must not reach the next: its screens (and their event-bus subscriptions), the session, Rx hooks. */
+    @After
+    public void leaveNothingBehind() {
+        closeAll();
+        // a request a test sent in the background answers into static state (the ad positions, ...): let it land in that test
+        waitFor(() -> HttpManager.getBaseClient().dispatcher().runningCallsCount() == 0
+                && HttpManager.getAuthClient().dispatcher().runningCallsCount() == 0, 3000);
+        UserSession.logout();
+        RxJavaPlugins.reset();
+        // the seed has no notices: those a test adds would show as the next tests' marquee and quote
+        synchronized (server.store) {
+            server.store.table("notice").clear();
+        }
+    }
+
+    /** Destroys the screens start() opened, as leaving them does. */
+    public static void closeAll() {
+        for (ActivityController<?> c : started) {
+            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        }
+        started.clear();
     }
 
     /** Runs the main looper, letting background work post back, until the condition holds or the time runs out. */
@@ -56,9 +110,10 @@ public abstract class AppTest {
     }
 
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        started.add(c);
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return c.get();
     }
 
     /** The texts of the visible text views under a view, in order. */
@@ -99,5 +154,51 @@ public abstract class AppTest {
         boolean[] done = {false};
         com.belrerel.tourist.manager.IndexManager.fetchAppConfig(ok -> done[0] = true);
         if (!waitFor(() -> done[0], 5000)) throw new AssertionError("app config not loaded");
+    }
+
+    /** The state the splash leaves: ad SDK started (fresh position config), app config fetched. */
+    public static void appStarted() {
+        waitFor(() -> !ZxSDK.preloading, 3000);
+        AdManager.setPreloading(false);
+        DraftStorage.remove(AdConfigManager.KEY_CONFIG);
+        AdConfigManager.positions = null;
+        SdkHelper.init();
+        IndexManager.fetchAppConfig(null);
+        if (!waitFor(() -> !DraftStorage.getString("Index_Info", "").isEmpty() && AdConfigManager.positions != null, 5000)) {
+            throw new AssertionError("app not started");
+        }
+    }
+
+    /** Signs a new user up with the server's SMS code, as the sign-up form does, and keeps the session as the app does. */
+    public static UserBean signUp(String mobile) {
+        ApiService api = ApiServiceFactory.getApiService();
+        Map<String, String> p = new HashMap<>();
+        p.put("mobile", mobile);
+        api.sendRegisterCode(p).blockingFirst();
+        p.put("code", server.getLastSmsCode(mobile));
+        p.put("refer_mobile", "");
+        UserSession.setCurrentUser(api.register(p).blockingFirst().getData());
+        return UserSession.getCurrentUser();
+    }
+
+    /** signUp, then (verified) the real name passed on the server and the session refreshed as the app does. */
+    public static UserBean signUp(String mobile, boolean verified) {
+        signUp(mobile);
+        if (verified) {
+            server.markVerified(mobile, "张三", "110101199001011234");
+            UserSession.setCurrentUser(ApiServiceFactory.getApiService().sendSmsCode(Map.of("mobile", mobile)).blockingFirst().getData());
+        }
+        return UserSession.getCurrentUser();
+    }
+
+    /** Logs a registered mobile in with the server's SMS code and keeps the session as LoginActivity does. */
+    public static UserBean logIn(String mobile) {
+        ApiService api = ApiServiceFactory.getApiService();
+        Map<String, String> p = new HashMap<>();
+        p.put("mobile", mobile);
+        api.sendLoginCode(p).blockingFirst();
+        p.put("code", server.getLastSmsCode(mobile));
+        UserSession.setCurrentUser(api.login(p).blockingFirst().getData());
+        return UserSession.getCurrentUser();
     }
 }

@@ -229,6 +229,7 @@ public class MyRecSummaryActivityBindingImpl extends MyRecSummaryActivityBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, childCreateTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.childAuthStatus, childAuthStatusText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, childLeaveTaskText);
+            this.childInfo.setVisibility(child != null ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
     // Listener Stub Implementations

@@ -20,7 +20,6 @@ import com.belrerel.tourist.ui.main.MainConfigActivity;
 import com.belrerel.tourist.ui.me.SettingsActivity;
 import com.belrerel.tourist.utils.DeviceUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -35,11 +34,6 @@ public class DebugHelperTest extends AppTest {
     @Before
     public void configLoaded() {
         loadAppConfig();
-    }
-
-    @After
-    public void resetRx() {
-        RxJavaPlugins.reset();
     }
 
     private static EditText input(Dialog dialog) {

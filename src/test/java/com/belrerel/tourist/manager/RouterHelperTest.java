@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.belrerel.tourist.AppTest;
-import com.belrerel.tourist.bean.account.UserBean;
-import com.belrerel.tourist.bean.base.RespBean;
 import com.belrerel.tourist.ui.circle.article.ArticleWebActivity;
 import com.belrerel.tourist.ui.coin.TransActivity;
 import com.belrerel.tourist.ui.coin.UserCoinActivity;
@@ -29,31 +27,11 @@ import com.x.livesdk.LiveActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.util.HashMap;
-import java.util.Map;
 
 import app.devtools.EventBus;
-import app.net.ApiServiceFactory;
 
 /** The URL router and the platform URI routes. */
 public class RouterHelperTest extends AppTest {
-
-    /** Registers a new user with the server's SMS code and keeps it as the app does after login. */
-    public static void login(String mobile) {
-        Map<String, String> p = new HashMap<>();
-        p.put("mobile", mobile);
-        ApiServiceFactory.getApiService().sendRegisterCode(p).blockingFirst();
-        p.put("code", server.getLastSmsCode(mobile));
-        RespBean<UserBean> resp = ApiServiceFactory.getApiService().register(p).blockingFirst();
-        UserSession.setCurrentUser(resp.getData());
-    }
-
-    /** Loads the client config (web page addresses) as the app does at start. */
-    public static void loadConfig() {
-        boolean[] done = {false};
-        IndexManager.fetchAppConfig(ok -> done[0] = true);
-        assertTrue(waitFor(() -> done[0], 5000));
-    }
 
     static Activity caller() {
         return Robolectric.buildActivity(Activity.class).setup().get();
@@ -100,13 +78,13 @@ public class RouterHelperTest extends AppTest {
         listening.dispose();
         assertTrue(bus.contains(3020));
 
-        login("13800001001");
+        signUp("13800001001");
         opens("https://h.example.com/live/#/room?live_number=5", LiveActivity.class);
     }
 
     @Test
     public void platformUrisOpenTheirScreens() {
-        loadConfig();
+        loadAppConfig();
         String p = "scenicalliances://platform/app?id=";
         opens(p + "11010", TaskCenterActivity.class);
         opens(p + "11020", ShareActivity.class);

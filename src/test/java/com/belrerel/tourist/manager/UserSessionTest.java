@@ -9,7 +9,6 @@ import com.belrerel.tourist.AppTest;
 import com.belrerel.tourist.ui.me.SettingsActivity;
 import com.belrerel.tourist.ui.me.UserInfoActivity;
 import com.belrerel.tourist.ui.me.account.LoginActivity;
-import com.belrerel.tourist.ui.me.account.LoginActivityTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +31,7 @@ public class UserSessionTest extends AppTest {
         Intent login = shadowOf(host).getNextStartedActivityForResult().intent;
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
 
-        LoginActivityTest.signUp("13900001301");
+        signUp("13900001301");
         assertFalse(UserSession.needsLogin(host));
         assertTrue(UserSession.ensureAuthenticated(host));
         assertEquals(UserInfoActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
@@ -47,7 +46,7 @@ public class UserSessionTest extends AppTest {
     @Test
     public void refreshesUserAndDashboardKeepingToken() {
         String mobile = "13900001401";
-        LoginActivityTest.signUp(mobile);
+        signUp(mobile);
         String token = UserSession.getCurrentUser().getJwt_token();
         synchronized (server.store) {
             Map<String, Object> u = server.store.first("user", x -> mobile.equals(x.get("mobile")));

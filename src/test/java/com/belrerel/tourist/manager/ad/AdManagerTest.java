@@ -13,9 +13,7 @@ import com.belrerel.tourist.AppTest;
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.ui.coin.UserCoinActivity;
 import com.belrerel.tourist.ui.present.AdFullScreenActivity;
-import com.belrerel.tourist.ui.present.TaskCenterActivityTest;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.time.Duration;
@@ -26,16 +24,11 @@ import app.privacy.PrivacyConfirm;
 /** Aggregator ads outside the reward flow: the banner on 我的门票 with its close button, and the splash ad. */
 public class AdManagerTest extends AppTest {
 
-    @After
-    public void closeScreens() {
-        TaskCenterActivityTest.closeAll();
-    }
-
     @Test
     public void bannerShowsOnMyTicketsAndClosesWithItsButton() {
-        TaskCenterActivityTest.appStarted();
-        TaskCenterActivityTest.signUp("13955504001", false);
-        UserCoinActivity a = TaskCenterActivityTest.open(UserCoinActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserCoinActivity.class));
+        appStarted();
+        signUp("13955504001", false);
+        UserCoinActivity a = start(UserCoinActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserCoinActivity.class));
         ViewGroup banner = a.findViewById(R.id.ad_container);
         assertTrue(waitFor(() -> banner.getChildCount() == 2, 5000));
         banner.getChildAt(1).performClick();
@@ -44,8 +37,8 @@ public class AdManagerTest extends AppTest {
 
     @Test
     public void splashAdPresentsInTheContainerThenDismisses() {
-        TaskCenterActivityTest.appStarted();
-        AdFullScreenActivity a = TaskCenterActivityTest.open(AdFullScreenActivity.class, new Intent(RuntimeEnvironment.getApplication(), AdFullScreenActivity.class));
+        appStarted();
+        AdFullScreenActivity a = start(AdFullScreenActivity.class, new Intent(RuntimeEnvironment.getApplication(), AdFullScreenActivity.class));
         FrameLayout container = new FrameLayout(a);
         a.setContentView(container);
         AdManager.preloadAndShowSplash(a, container);

@@ -8,11 +8,9 @@ import android.view.ViewGroup;
 
 import com.belrerel.tourist.AppTest;
 import com.belrerel.tourist.R;
-import com.belrerel.tourist.ui.present.TaskCenterActivityTest;
 import com.belrerel.tourist.ui.scenic.ScenicDetailConfigActivity;
 import com.belrerel.tourist.ui.scenic.ScenicListActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -23,11 +21,6 @@ import server.Store;
 /** Own ads: the scenic banner reports its exposure, and a tap reports the click and follows the ad's link. */
 public class AntsAdHelperTest extends AppTest {
 
-    @After
-    public void closeScreens() {
-        TaskCenterActivityTest.closeAll();
-    }
-
     @Test
     public void scenicBannerReportsExposureAndClickThenRoutes() {
         Map<String, Object> ad;
@@ -36,7 +29,7 @@ public class AntsAdHelperTest extends AppTest {
                     "display", "", "display_type", "image", "url", "scenicalliances://platform/app?id=11080", "title", "景区广告"));
         }
         try {
-            ScenicDetailConfigActivity a = TaskCenterActivityTest.open(ScenicDetailConfigActivity.class,
+            ScenicDetailConfigActivity a = start(ScenicDetailConfigActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), ScenicDetailConfigActivity.class).putExtra("Id", "1"));
             ViewGroup banner = a.findViewById(R.id.ad_container);
             assertTrue(waitFor(() -> banner.getChildCount() == 1 && Integer.valueOf(1).equals(ad.get("expose")), 5000));

@@ -1,6 +1,5 @@
 package com.belrerel.tourist.ui.circle;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static server.Store.row;
 
@@ -18,23 +17,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrerel.tourist.AppTest;
-import com.belrerel.tourist.manager.IndexManager;
 import com.belrerel.tourist.manager.UserSession;
 
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Predicate;
 
-import app.nav.WebNavigator;
-import app.net.ApiService;
-import app.net.ApiServiceFactory;
-
-/** Helpers of the community and video tests: login as the login screen does it, a fragment host, dialogs, toasts, rows. */
+/** Helpers of the community and video tests: a fragment host, dialogs, toasts, rows. */
 public abstract class CommunityAppTest extends AppTest {
     public static final int OK = DialogInterface.BUTTON_POSITIVE;
 
@@ -45,29 +37,8 @@ public abstract class CommunityAppTest extends AppTest {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
-    /** Registers (or with login=true logs in) the mobile with the server's SMS code, as the login screen does; returns the uid. */
-    public static String signUp(String mobile) {
-        return session(mobile, false);
-    }
-
-    public static String session(String mobile, boolean login) {
-        ApiService api = ApiServiceFactory.getApiService();
-        Map<String, String> p = new HashMap<>();
-        p.put("mobile", mobile);
-        (login ? api.sendLoginCode(p) : api.sendRegisterCode(p)).blockingFirst();
-        p.put("code", server.getLastSmsCode(mobile));
-        UserSession.setCurrentUser((login ? api.login(p) : api.register(p)).blockingFirst().getData());
-        return UserSession.getUserId();
-    }
-
-    /** The client config, fetched as the main screen does at start. */
-    public static void loadAppConfig() {
-        IndexManager.fetchAppConfig(null);
-        assertTrue(waitFor(() -> WebNavigator.indexConfig != null && WebNavigator.indexConfig.getConfig() != null, 5000));
-    }
-
     public static FragmentActivity host(Fragment fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity activity = start(FragmentActivity.class, null);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         idle();
         return activity;

@@ -22,9 +22,9 @@ public class CoinRecordActivityTest extends AppTest {
 
     @Test
     public void listsRecordsAndFiltersTransfers() {
-        UserCoinActivityTest.signUp("13607250112");
+        signUp("13607250112");
         String to = UserSession.getCurrentUser().getAccount();
-        UserCoinActivityTest.signUp("13607250111");
+        signUp("13607250111");
         UserCoinActivityTest.setPayPwd("13607250111", "135790");
         server.grantCoins("13607250111", 20);
         Map<String, String> p = new HashMap<>();

@@ -29,16 +29,6 @@ import app.net.ApiServiceFactory;
 /** J32 我的门票 and J34 stock transfer in / out. */
 public class UserCoinActivityTest extends AppTest {
 
-    /** Registers through the calls LoginActivity makes and keeps the user as the app does after login. */
-    static void signUp(String mobile) {
-        ApiService api = ApiServiceFactory.getApiService();
-        Map<String, String> p = new HashMap<>();
-        p.put("mobile", mobile);
-        api.sendRegisterCode(p).blockingFirst();
-        p.put("code", server.getLastSmsCode(mobile));
-        UserSession.setCurrentUser(api.register(p).blockingFirst().getData());
-    }
-
     /** Sets the pay password through the calls PayPwdSettingActivity makes. */
     static void setPayPwd(String mobile, String pwd) {
         ApiService api = ApiServiceFactory.getApiService();

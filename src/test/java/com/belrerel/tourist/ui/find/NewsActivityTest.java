@@ -10,9 +10,7 @@ import android.widget.TextView;
 import com.belrerel.tourist.AppTest;
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.bean.account.UserBean;
-import com.belrerel.tourist.ui.present.TaskCenterActivityTest;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -26,12 +24,6 @@ import server.Store;
 /** The news-reading task: the league's news view, a 20 s timer per article, the energy task after three. */
 public class NewsActivityTest extends AppTest {
     final TestScheduler clock = new TestScheduler();
-
-    @After
-    public void realClock() {
-        TaskCenterActivityTest.closeAll();
-        RxJavaPlugins.reset();
-    }
 
     public static View find(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
@@ -56,11 +48,11 @@ public class NewsActivityTest extends AppTest {
     @Test
     public void threeArticlesReadForTwentySecondsEarnTheEnergyTask() {
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        TaskCenterActivityTest.appStarted();
-        UserBean user = TaskCenterActivityTest.signUp("13955501001", false);
+        appStarted();
+        UserBean user = signUp("13955501001", false);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsActivity.class)
                 .putExtra("web_view_url", "https://static.content-host.example/html/cnzz/468.html").putExtra("web_view_title_visible", false);
-        NewsActivity a = TaskCenterActivityTest.open(NewsActivity.class, intent);
+        NewsActivity a = start(NewsActivity.class, intent);
         assertTrue(texts(a), texts(a).contains("新闻资讯任务") && texts(a).contains("资讯 1"));
 
         read(a, "资讯 1", 5);
@@ -91,7 +83,7 @@ public class NewsActivityTest extends AppTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsActivity.class);
         com.zx.sdk.ZxSDK.baseUrl = "http://127.0.0.1:1";
         ad.config.AdConfigManager.positions = null;
-        NewsActivity a = TaskCenterActivityTest.open(NewsActivity.class, intent);
+        NewsActivity a = start(NewsActivity.class, intent);
         assertTrue(a.isFinishing());
     }
 }

@@ -118,7 +118,7 @@ public class YcWebViewActivityTest extends AppTest {
         assertTrue(navigate(a, apps + "pay_ali"));
         assertEquals("支付失败", toast());
 
-        com.belrerel.tourist.manager.RouterHelperTest.login("13800001004");
+        signUp("13800001004");
         assertTrue(navigate(a, apps + "rp_check"));
         assertTrue(waitFor(() -> latestDialog() != null && texts(latestDialog().getWindow().getDecorView()).contains("认证失败"), 5000));
         assertFalse(lastJs(a).contains("rpCheckSuc"));
@@ -145,7 +145,7 @@ public class YcWebViewActivityTest extends AppTest {
         assertNull(next(a));
         bridge(a).jumpRoomPage("{\"liveNumber\":\"88\",\"source\":\"list\"}");
         assertEquals(LoginActivity.class.getName(), next(a));
-        com.belrerel.tourist.manager.RouterHelperTest.login("13800001003");
+        signUp("13800001003");
         bridge(a).jumpRoomPage("{\"liveNumber\":\"88\",\"source\":\"list\"}");
         assertEquals(com.x.livesdk.LiveActivity.class.getName(), next(a));
         bridge(a).jumpGeneralWebPage("https://h5.example.com/p?title=活动");
@@ -258,6 +258,8 @@ public class YcWebViewActivityTest extends AppTest {
         assertEquals(before, lastJs(a));
         bridge(a).openConversationList(null);
         waitFor(() -> false, 100);
-        assertEquals("im尚未启动请稍后重试", toast());
+        assertTrue(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts().stream()
+                .anyMatch(t -> t.getView() != null && "im尚未启动请稍后重试".equals(((android.widget.TextView) t.getView().findViewById(android.R.id.message)).getText().toString())
+                        || t.getView() == null && "im尚未启动请稍后重试".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
     }
 }

@@ -11,9 +11,7 @@ import com.belrerel.tourist.AppTest;
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.bean.account.UserBean;
 import com.belrerel.tourist.ui.find.NewsActivityTest;
-import com.belrerel.tourist.ui.present.TaskCenterActivityTest;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -23,16 +21,11 @@ import server.Store;
 /** The earn-points page: sign-in strip and portals; the reward ad pays the day's sign-in reward. */
 public class MakeCoinFragmentTest extends AppTest {
 
-    @After
-    public void closeScreens() {
-        TaskCenterActivityTest.closeAll();
-    }
-
     @Test
     public void rewardAdOnTheTaskPortalPaysTheSignInReward() {
-        TaskCenterActivityTest.appStarted();
-        UserBean user = TaskCenterActivityTest.signUp("13955503001", false);
-        MainConfigActivity host = TaskCenterActivityTest.open(MainConfigActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainConfigActivity.class));
+        appStarted();
+        UserBean user = signUp("13955503001", false);
+        MainConfigActivity host = start(MainConfigActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainConfigActivity.class));
         MakeCoinFragment page = new MakeCoinFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         assertTrue(waitFor(() -> texts(page.getView()).contains("去完成"), 5000));

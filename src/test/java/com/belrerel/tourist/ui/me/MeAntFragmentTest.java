@@ -18,7 +18,6 @@ import com.belrerel.tourist.manager.UserSession;
 import com.belrerel.tourist.ui.find.YcWebViewActivity;
 import com.belrerel.tourist.ui.main.MainConfigActivity;
 import com.belrerel.tourist.ui.me.account.LoginActivity;
-import com.belrerel.tourist.ui.me.account.LoginActivityTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,15 +34,8 @@ public class MeAntFragmentTest extends AppTest {
         UserSession.currentUser = null;
     }
 
-    /** The app config as the splash loads it before the main screen. */
-    public static void loadConfig() {
-        boolean[] done = {false};
-        com.belrerel.tourist.manager.IndexManager.fetchAppConfig(ok -> done[0] = true);
-        assertTrue(waitFor(() -> done[0], 5000));
-    }
-
     private View meTab() {
-        loadConfig();
+        loadAppConfig();
         main = start(MainConfigActivity.class, new Intent());
         RadioButton tab = find(main.getWindow().getDecorView(), "我的");
         tab.performClick();
@@ -72,7 +64,7 @@ public class MeAntFragmentTest extends AppTest {
 
     @Test
     public void headerShowsUserAndDashboardTotal() {
-        LoginActivityTest.signUp("13900001901");
+        signUp("13900001901");
         synchronized (server.store) {
             serverUser("13900001901").put("nickname", "小蚁");
         }
@@ -93,7 +85,7 @@ public class MeAntFragmentTest extends AppTest {
     @Test
     public void starRefreshRaisesLevelAndRewardIsClaimedOnDismiss() {
         String mobile = "13900002001";
-        LoginActivityTest.signUp(mobile);
+        signUp(mobile);
         synchronized (server.store) {
             serverUser(mobile).put("_energy", 250);
         }
@@ -115,7 +107,7 @@ public class MeAntFragmentTest extends AppTest {
 
     @Test
     public void copyIdPutsAccountOnClipboard() {
-        LoginActivityTest.signUp("13900002101");
+        signUp("13900002101");
         meTab();
         main.findViewById(R.id.user_id_field).performClick();
         String account = UserSession.getCurrentUser().getAccount();
@@ -126,7 +118,7 @@ public class MeAntFragmentTest extends AppTest {
 
     @Test
     public void linksOpenConfiguredPages() {
-        LoginActivityTest.signUp("13900002201");
+        signUp("13900002201");
         meTab();
         main.findViewById(R.id.nice_number_filed).performClick();
         Intent web = shadowOf(main).getNextStartedActivity();
@@ -146,7 +138,7 @@ public class MeAntFragmentTest extends AppTest {
     @Test
     public void voucherCodeNeedsRealNameThenShowsCode() {
         String mobile = "13900002301";
-        LoginActivityTest.signUp(mobile);
+        signUp(mobile);
         meTab();
         main.findViewById(R.id.v_code).performClick();
         assertEquals("请先实名认证", ShadowToast.getTextOfLatestToast());

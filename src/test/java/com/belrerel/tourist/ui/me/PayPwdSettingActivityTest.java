@@ -8,16 +8,11 @@ import android.widget.TextView;
 
 import com.belrerel.tourist.AppTest;
 import com.belrerel.tourist.R;
-import com.belrerel.tourist.manager.UserSession;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
-import java.util.Map;
 
-import app.net.ApiService;
-import app.net.ApiServiceFactory;
 
 /** J27: setting the pay password with the SMS code. */
 public class PayPwdSettingActivityTest extends AppTest {
@@ -29,12 +24,7 @@ public class PayPwdSettingActivityTest extends AppTest {
     @Test
     public void setsPasswordWithSmsCode() {
         String mobile = "13607250141";
-        ApiService api = ApiServiceFactory.getApiService();
-        Map<String, String> p = new HashMap<>();
-        p.put("mobile", mobile);
-        api.sendRegisterCode(p).blockingFirst();
-        p.put("code", server.getLastSmsCode(mobile));
-        UserSession.setCurrentUser(api.register(p).blockingFirst().getData());
+        signUp(mobile);
 
         PayPwdSettingActivity a = start(PayPwdSettingActivity.class, new Intent());
         a.findViewById(R.id.send_verify_code).performClick();

@@ -10,7 +10,6 @@ import android.widget.PopupWindow;
 import com.belrerel.tourist.AppTest;
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.manager.UserSession;
-import com.belrerel.tourist.ui.me.account.LoginActivityTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +23,7 @@ public class SettingsActivityTest extends AppTest {
     @Before
     public void loggedOut() {
         UserSession.currentUser = null;
-        MeAntFragmentTest.loadConfig();
+        loadAppConfig();
     }
 
     private String next(SettingsActivity s, int row) {
@@ -35,7 +34,7 @@ public class SettingsActivityTest extends AppTest {
 
     @Test
     public void rowsOpenPagesAndLogoutClearsSession() throws Exception {
-        LoginActivityTest.signUp("13900002401");
+        signUp("13900002401");
         SettingsActivity s = start(SettingsActivity.class, new Intent());
         assertTrue(texts(s).contains("V3.3.3"));
         assertEquals(PrivacyPrivilegeActivity.class.getName(), next(s, R.id.privilege));

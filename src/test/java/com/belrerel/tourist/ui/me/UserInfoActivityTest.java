@@ -10,7 +10,6 @@ import com.belrerel.tourist.AppTest;
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.manager.UserSession;
 import com.belrerel.tourist.master.wxapi.WXPayEntryActivity;
-import com.belrerel.tourist.ui.me.account.LoginActivityTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +22,7 @@ public class UserInfoActivityTest extends AppTest {
     @Before
     public void loggedOut() {
         UserSession.currentUser = null;
-        MeAntFragmentTest.loadConfig();
+        loadAppConfig();
     }
 
     /** The views of the windows shown over the screen (popups), newest last. */
@@ -41,7 +40,7 @@ public class UserInfoActivityTest extends AppTest {
 
     @Test
     public void freeVerificationEndsNotPassed() {
-        LoginActivityTest.signUp("13900001801");
+        signUp("13900001801");
         UserInfoActivity info = start(UserInfoActivity.class, new Intent());
         info.findViewById(R.id.auth_field).performClick();
         assertTrue(waitFor(() -> latestDialog() != null && texts(latestDialog().getWindow().getDecorView()).contains("认证失败"), 5000));
@@ -51,7 +50,7 @@ public class UserInfoActivityTest extends AppTest {
     @Test
     public void paidVerificationAsksToPayAndEndsUnpaid() throws Exception {
         String mobile = "13900001802";
-        LoginActivityTest.signUp(mobile);
+        signUp(mobile);
         synchronized (server.store) {
             server.store.first("user", u -> mobile.equals(u.get("mobile"))).put("_verify_fee", 1.5);
         }
@@ -69,5 +68,62 @@ public class UserInfoActivityTest extends AppTest {
         start(WXPayEntryActivity.class, result);
         assertTrue(waitFor(() -> latestDialog() != null && texts(latestDialog().getWindow().getDecorView()).contains("支付失败"), 8000));
         assertFalse(UserSession.getCurrentUser().getIsAuth());
+    }
+    private static void typeAndConfirm(String text) {
+        androidx.appcompat.app.AlertDialog d = (androidx.appcompat.app.AlertDialog) latestDialog();
+        ((android.widget.EditText) d.findViewById(R.id.edit)).setText(text);
+        d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static Object stored(String mobile, String key) {
+        synchronized (server.store) {
+            return server.store.first("user", u -> mobile.equals(u.get("mobile"))).get(key);
+        }
+    }
+
+    /** J25: nickname, gender and WeChat id reach the server and show again after the reload on resume. */
+    @Test
+    public void profileEditsAreSavedAndShownAfterReload() throws Exception {
+        String mobile = "13707310001";
+        signUp(mobile);
+        org.robolectric.android.controller.ActivityController<UserInfoActivity> c =
+                org.robolectric.Robolectric.buildActivity(UserInfoActivity.class, new Intent()).setup();
+        UserInfoActivity info = c.get();
+        info.findViewById(R.id.nickname_field).performClick();
+        typeAndConfirm("小游");
+        assertTrue(waitFor(() -> "小游".equals(stored(mobile, "nickname")), 5000));
+        info.findViewById(R.id.x5webview).performClick();
+        ((androidx.appcompat.app.AlertDialog) latestDialog()).getListView().performItemClick(null, 0, 0);
+        assertTrue(waitFor(() -> "0".equals(stored(mobile, "gender")), 5000));
+        info.findViewById(R.id.wx_field).performClick();
+        typeAndConfirm("wx_you");
+        assertTrue(waitFor(() -> "wx_you".equals(stored(mobile, "wx_account")), 5000));
+
+        c.pause().resume();
+        assertTrue(waitFor(() -> texts(info).contains("小游 | ") && texts(info).contains("wx_you") && texts(info).contains("女"), 5000));
+
+        info.findViewById(R.id.tourist_identity_field).performClick();
+        assertTrue(waitFor(() -> {
+            try {
+                return popupView(R.id.iv_qr_code) != null;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }, 5000));
+    }
+
+    /** J25: an empty WeChat id is not sent; the star rule opens its web page. */
+    @Test
+    public void emptyWeChatIdIsIgnored() {
+        String mobile = "13707310002";
+        signUp(mobile);
+        UserInfoActivity info = start(UserInfoActivity.class, new Intent());
+        info.findViewById(R.id.wx_field).performClick();
+        typeAndConfirm("");
+        waitFor(() -> false, 500);
+        assertEquals("", stored(mobile, "wx_account"));
+        info.findViewById(R.id.start_rule).performClick();
+        Intent web = shadowOf(info).getNextStartedActivity();
+        assertTrue(web.getStringExtra("web_view_url").endsWith("ant_rule_star"));
     }
 }

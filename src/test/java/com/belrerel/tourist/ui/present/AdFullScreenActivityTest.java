@@ -7,21 +7,15 @@ import android.content.Intent;
 
 import com.belrerel.tourist.AppTest;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** The full-screen ad page asks before leaving: keep watching or quit. */
 public class AdFullScreenActivityTest extends AppTest {
 
-    @After
-    public void closeScreens() {
-        TaskCenterActivityTest.closeAll();
-    }
-
     @Test
     public void backAsksToKeepWatchingOrQuit() {
-        AdFullScreenActivity a = TaskCenterActivityTest.open(AdFullScreenActivity.class, new Intent(RuntimeEnvironment.getApplication(), AdFullScreenActivity.class));
+        AdFullScreenActivity a = start(AdFullScreenActivity.class, new Intent(RuntimeEnvironment.getApplication(), AdFullScreenActivity.class));
         a.onBackPressed();
         Dialog ask = latestDialog();
         assertTrue(texts(ask.getWindow().getDecorView()).contains("退出视频页将无法获得奖励"));

@@ -3,7 +3,6 @@ package com.belrerel.tourist.ui.present;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -12,31 +11,18 @@ import android.view.View;
 import com.belrerel.tourist.AppTest;
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.bean.account.UserBean;
-import com.belrerel.tourist.manager.IndexManager;
-import com.belrerel.tourist.manager.UserSession;
 import com.belrerel.tourist.ui.scenic.ScenicDetailConfigActivity;
 
-import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
-import java.util.HashMap;
 import java.util.Map;
 
 import ad.config.AdConfigManager;
-import com.belrerel.tourist.manager.ad.AdManager;
 import com.zx.sdk.ZxSDK;
-import app.devtools.DraftStorage;
-import common.app.main.util.SdkHelper;
-import app.net.ApiService;
-import app.net.ApiServiceFactory;
 import server.Store;
 
 /** Task center: pages and task fetch, the daily reward ad, the own ad on the 3rd view, the human check on the 4th, the no-ad fallback. */
@@ -44,57 +30,9 @@ public class TaskCenterActivityTest extends AppTest {
     static int seq;
     UserBean user;
 
-    /** The state the splash leaves: ad SDK started (fresh position config), app config fetched. */
-    public static void appStarted() {
-        waitFor(() -> !ZxSDK.preloading, 3000);
-        AdManager.setPreloading(false);
-        DraftStorage.remove(AdConfigManager.KEY_CONFIG);
-        AdConfigManager.positions = null;
-        SdkHelper.init();
-        IndexManager.fetchAppConfig(null);
-        assertTrue(waitFor(() -> !DraftStorage.getString("Index_Info", "").isEmpty() && AdConfigManager.positions != null, 5000));
-    }
-
-    static final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** Starts a screen as AppTest.start does, and keeps it so that closeAll() can destroy it (it leaves the event bus). */
-    public static <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        opened.add(c);
-        shadowOf(Looper.getMainLooper()).idle();
-        return c.get();
-    }
-
-    public static void closeAll() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();
-        opened.clear();
-    }
-
     @Before
     public void freshProcess() {
         appStarted();
-    }
-
-    @After
-    public void closeScreens() {
-        closeAll();
-    }
-
-    /** Signs a new user up through the app's API with the server's SMS code, verified, and keeps the session as the app does. */
-    public static UserBean signUp(String mobile, boolean verified) {
-        ApiService api = ApiServiceFactory.getApiService();
-        Map<String, String> p = new HashMap<>();
-        p.put("mobile", mobile);
-        api.sendRegisterCode(p).blockingFirst();
-        p.put("code", server.getLastSmsCode(mobile));
-        p.put("device_token", "t");
-        p.put("refer_mobile", "");
-        UserSession.setCurrentUser(api.register(p).blockingFirst().getData());
-        if (verified) {
-            server.markVerified(mobile, "张三", "110101199001011234");
-            UserSession.setCurrentUser(api.sendSmsCode(Map.of("mobile", mobile)).blockingFirst().getData());
-        }
-        return UserSession.getCurrentUser();
     }
 
     Map<String, Object> taskDay() {
@@ -112,7 +50,7 @@ public class TaskCenterActivityTest extends AppTest {
             server.store.insert("task_ing", Store.row("uid", Integer.parseInt(user.getId()), "task_id", 1, "title", "每日观看广告",
                     "reward", 0.5, "days", 30, "finish_days", 0, "create_time", ""));
         }
-        TaskCenterActivity a = open(TaskCenterActivity.class, new Intent());
+        TaskCenterActivity a = start(TaskCenterActivity.class, new Intent());
         assertTrue(waitFor(() -> a.mBean != null && AdConfigManager.positions != null, 5000));
         waitFor(() -> !ZxSDK.preloading, 3000);
         return a;
@@ -121,7 +59,7 @@ public class TaskCenterActivityTest extends AppTest {
     @Test
     public void showsPagesRuleProgressAndFetchesATask() {
         user = signUp("13955500001", true);
-        TaskCenterActivity a = open(TaskCenterActivity.class, new Intent());
+        TaskCenterActivity a = start(TaskCenterActivity.class, new Intent());
         assertTrue(texts(a) + ShadowToast.getTextOfLatestToast(), waitFor(() -> texts(a).contains("每日观看广告"), 5000));
         String screen = texts(a);
         assertTrue(screen, screen.contains("门票任务") && screen.contains("进行中任务") && screen.contains("(未完成 0/5)")

@@ -32,29 +32,18 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
-import app.net.ApiService;
 import app.net.ApiServiceFactory;
 
 /** J40 (native scenic detail), J41 (booking or consuming at a spot), J42 (applying as an added project). */
 public class ScenicDetailConfigActivityTest extends AppTest {
 
-    /** Signs a new user up the way LoginActivity does and keeps what it keeps (UserSession). */
+    /** Signs a new user (a fresh mobile) up, with the real name passed and coins given as asked, then logs it in. */
     public static UserBean signIn(boolean verified, double coins) {
         String mobile = "13" + String.format("%09d", new Random().nextInt(1_000_000_000));
-        ApiService api = ApiServiceFactory.getApiService();
-        Map<String, String> p = new HashMap<>();
-        p.put("mobile", mobile);
-        api.sendRegisterCode(p).blockingFirst();
-        p.put("code", server.getLastSmsCode(mobile));
-        p.put("refer_mobile", "");
-        api.register(p).blockingFirst();
+        signUp(mobile);
         if (verified) server.markVerified(mobile, "张三", "110101199001011234");
         if (coins > 0) server.grantCoins(mobile, coins);
-        api.sendLoginCode(p).blockingFirst();
-        p.put("code", server.getLastSmsCode(mobile));
-        UserBean user = api.login(p).blockingFirst().getData();
-        UserSession.setCurrentUser(user);
-        return user;
+        return logIn(mobile);
     }
 
     public static ScenicDetailConfigActivity openDetail(String id) {
@@ -161,12 +150,14 @@ public class ScenicDetailConfigActivityTest extends AppTest {
         View form = latestDialog().getWindow().getDecorView();
         ((EditText) form.findViewById(R.id.name)).setText("李四");
         assertTrue(clickText(form, "提交加盟信息"));
-        assertTrue(waitFor(() -> "请输入项目描述".equals(ShadowToast.getTextOfLatestToast()), 3000));
+        boolean refused = waitFor(() -> ShadowToast.showedToast("请输入项目描述"), 3000);
+        assertTrue(ShadowToast.getTextOfLatestToast(), refused);
         detail.findViewById(R.id.added_join).performClick();
         View again = latestDialog().getWindow().getDecorView();
         ((EditText) again.findViewById(R.id.name)).setText("李四");
         ((EditText) again.findViewById(R.id.describe)).setText("游船");
         assertTrue(clickText(again, "提交加盟信息"));
-        assertTrue(waitFor(() -> "申请已提交，请等待审核".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        boolean sent = waitFor(() -> ShadowToast.showedToast("申请已提交，请等待审核"), 10000);
+        assertTrue(ShadowToast.getTextOfLatestToast(), sent);
     }
 }

@@ -12,9 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrerel.tourist.AppTest;
 import com.belrerel.tourist.R;
-import com.belrerel.tourist.manager.IndexManager;
 import com.belrerel.tourist.manager.RouterHelper;
-import app.nav.WebNavigator;
 import com.belrerel.tourist.ui.find.YcWebViewActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -48,20 +46,14 @@ public class ScenicListActivityTest extends AppTest {
         assertTrue(waitFor(() -> rows(recycler) == 0, 10000));
     }
 
-    /** The client config (web page addresses) the app fetches when it starts. */
-    static void loadConfig() {
-        IndexManager.fetchAppConfig(null);
-        assertTrue(waitFor(() -> WebNavigator.indexConfig != null && WebNavigator.indexConfig.getConfig() != null
-                && WebNavigator.indexConfig.getConfig().getWeb_url() != null, 10000));
-    }
-
     @Test
     public void rowOpensWebScenicDetail() {
-        loadConfig();
+        loadAppConfig();
         ScenicListActivity list = start(ScenicListActivity.class, new Intent().putExtra("Scenic_Type", "110"));
         RecyclerView recycler = list.findViewById(R.id.recycler);
-        assertTrue(waitFor(() -> recycler.getChildCount() > 0, 10000));
-        recycler.getChildAt(0).performClick();
+        // the list holds its loading view until the answer is in: wait for the first row itself
+        assertTrue(waitFor(() -> rows(recycler) > 0 && recycler.findViewHolderForAdapterPosition(0) != null, 10000));
+        recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent web = shadowOf(list).getNextStartedActivity();
         assertEquals(YcWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("web_view_url"), web.getStringExtra("web_view_url").contains("scenic_id=1"));

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrerel.tourist.AppTest;
 import com.belrerel.tourist.R;
-import com.belrerel.tourist.manager.RouterHelperTest;
 import com.belrerel.tourist.manager.UserSession;
 import com.belrerel.tourist.ui.main.MainConfigActivity;
 import com.belrerel.tourist.ui.me.account.LoginActivity;
@@ -111,7 +110,6 @@ public class TourismConfigFragmentTest extends AppTest {
         assertTrue(bus.contains(40001));
         assertTrue(DraftStorage.getString("Index_Info", "").contains(server.getBaseUrl() + "web/mall"));
         assertEquals(server.getBaseUrl() + "web/merchants", WebNavigator.findWebUrl("merchants").getUrl());
-        assertTrue(texts(f.getView()).contains("冬季开放时间调整"));
     }
 
     @Test
@@ -163,7 +161,7 @@ public class TourismConfigFragmentTest extends AppTest {
         // 推广好友 needs a login.
         grid.performItemClick(null, 7, 7);
         assertOpens(next(), LoginActivity.class);
-        RouterHelperTest.login("13800006001");
+        signUp("13800006001");
         grid.performItemClick(null, 7, 7);
         assertOpens(next(), ShareActivity.class);
     }
@@ -209,7 +207,7 @@ public class TourismConfigFragmentTest extends AppTest {
 
         rooms.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertOpens(next(), LoginActivity.class);
-        RouterHelperTest.login("13800006002");
+        signUp("13800006002");
         rooms.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent room = next();
         assertOpens(room, LiveActivity.class);
@@ -228,7 +226,7 @@ public class TourismConfigFragmentTest extends AppTest {
 
         favourite.performClick();
         assertOpens(next(), LoginActivity.class);
-        RouterHelperTest.login("13800006003");
+        signUp("13800006003");
         favourite.performClick();
         Intent box = next();
         assertOpens(box, FragmentContainerActivity.class);

@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.belrerel.tourist.AppTest;
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.ui.main.MainConfigActivity;
+import com.cchao.simplelib.core.PrefHelper;
 
 import org.junit.Test;
 
@@ -38,5 +39,23 @@ public class AppStartActivityTest extends AppTest {
         String screen = texts(main);
         print("MainConfigActivity", screen);
         assertTrue(screen, screen.contains("旅游") && screen.contains("视频") && screen.contains("我的"));
+    }
+
+    @Test
+    public void declineShowsTipAndAStoredConsentGoesStraightOn() {
+        AppStartActivity splash = start(AppStartActivity.class, new Intent(Intent.ACTION_MAIN));
+        assertTrue(waitFor(() -> latestDialog() != null, 5000));
+        latestDialog().findViewById(R.id.close).performClick();
+        Dialog tip = latestDialog();
+        waitFor(() -> true, 0);
+        assertTrue(texts(tip.getWindow().getDecorView()).contains("若不同意"));
+        tip.findViewById(R.id.close).performClick();
+        assertTrue(splash.isFinishing());
+
+        PrefHelper.putBoolean("confirm_app", true);
+        AppStartActivity again = start(AppStartActivity.class, new Intent(Intent.ACTION_MAIN));
+        assertTrue(waitFor(() -> shadowOf(again).peekNextStartedActivity() != null, 5000));
+        assertEquals(MainConfigActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertNotSame(tip, latestDialog());
     }
 }

@@ -20,7 +20,7 @@ public class CommentDialogTest extends CommunityAppTest {
 
     @Test
     public void gatesThenListsAndSendsComments() {
-        String author = signUp("13708900001");
+        String author = signUp("13708900001").getId();
         Map<String, Object> v = video(author, "西溪湿地");
         insert("comment", "vid", v.get("vid"), "uid", Integer.parseInt(author), "content", "芦苇很美", "parent", 0);
         loggedOut();
@@ -30,7 +30,7 @@ public class CommentDialogTest extends CommunityAppTest {
         idle();
         assertNull(latestDialog());
 
-        String me = signUp("13708900002");
+        String me = signUp("13708900002").getId();
         feedView(a, R.id.tv_comment).performClick();
         idle();
         assertTrue(dialogTexts().contains("评论说明"));

@@ -17,8 +17,8 @@ public class FocusListActivityTest extends CommunityAppTest {
 
     @Test
     public void listsWhoIFollowAndUnfollows() {
-        String author = signUp("13708500001");
-        String me = signUp("13708500002");
+        String author = signUp("13708500001").getId();
+        String me = signUp("13708500002").getId();
         insert("follow", "uid", Integer.parseInt(me), "author_uid", author);
         String nick = (String) user(author).get("nickname");
         FocusListActivity a = start(FocusListActivity.class, new Intent().putExtra("uid", me).putExtra("name", "我"));

@@ -13,8 +13,8 @@ public class MyGiftListActivityTest extends CommunityAppTest {
 
     @Test
     public void listsMyGiftLog() {
-        String other = signUp("13708600002");
-        String me = signUp("13708600001");
+        String other = signUp("13708600002").getId();
+        String me = signUp("13708600001").getId();
         insert("gift_log", "uid", Integer.parseInt(me), "to_uid", Integer.parseInt(other), "gift_name", "鲜花", "gift_coin", 1);
         insert("gift_log", "uid", Integer.parseInt(other), "to_uid", Integer.parseInt(me), "gift_name", "游船票", "gift_coin", 5);
         insert("gift_log", "uid", Integer.parseInt(other), "to_uid", 424242, "gift_name", "别人的礼物", "gift_coin", 5);

@@ -31,7 +31,7 @@ public class VideoMainFragmentTest extends CommunityAppTest {
         Intent login = nextStarted(host);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
 
-        String me = signUp("13708300001");
+        String me = signUp("13708300001").getId();
         fragment.getView().findViewById(R.id.my).performClick();
         Intent profile = nextStarted(host);
         assertEquals(VideoProfileActivity.class.getName(), profile.getComponent().getClassName());

@@ -16,7 +16,7 @@ public class VideoProfileActivityTest extends CommunityAppTest {
 
     @Test
     public void followsTheAuthorAndOpensTheFollowList() {
-        String author = signUp("13708400001");
+        String author = signUp("13708400001").getId();
         video(author, "太湖日落");
         signUp("13708400002");
         VideoProfileActivity a = start(VideoProfileActivity.class, new Intent().putExtra("uid", author));

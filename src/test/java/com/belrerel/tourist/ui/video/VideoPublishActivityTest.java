@@ -29,7 +29,7 @@ public class VideoPublishActivityTest extends CommunityAppTest {
 
     @Test
     public void picksCompressesUploadsAndPublishes() throws Exception {
-        String me = signUp("13708700001");
+        String me = signUp("13708700001").getId();
         VideoPublishActivity a = start(VideoPublishActivity.class, new Intent());
         ViewGroup menu = a.findViewById(R.id.simple_title_menu);
         menu.getChildAt(0).performClick();

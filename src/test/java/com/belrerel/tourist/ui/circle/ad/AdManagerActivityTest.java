@@ -18,7 +18,7 @@ public class AdManagerActivityTest extends CommunityAppTest {
 
     @Test
     public void stopsMyAdAfterConfirm() {
-        String me = signUp("13707600001");
+        String me = signUp("13707600001").getId();
         Map<String, Object> ad = AdListFragmentTest.ad(7601, "我的民宿广告", "http://x.example/inn", me);
         AdListFragmentTest.ad(7602, "别人的广告", "http://x.example/other", "99999");
         AdManagerActivity a = start(AdManagerActivity.class, new Intent());

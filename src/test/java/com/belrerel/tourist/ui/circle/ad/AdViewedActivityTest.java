@@ -13,8 +13,8 @@ public class AdViewedActivityTest extends CommunityAppTest {
 
     @Test
     public void listsOnlyMyViewedAds() {
-        String other = signUp("13707500002");
-        String me = signUp("13707500001");
+        String other = signUp("13707500002").getId();
+        String me = signUp("13707500001").getId();
         insert("ad_view", "uid", me, "ad_id", 7501, "title", "古镇夜游广告", "link", "http://x.example/a", "image", "");
         insert("ad_view", "uid", other, "ad_id", 7502, "title", "别人看过的广告", "link", "", "image", "");
         AdViewedActivity a = start(AdViewedActivity.class, new Intent());

@@ -23,7 +23,7 @@ public class ArticleContentEditActivityTest extends CommunityAppTest {
 
     @Test
     public void publishUploadsMediaThenTheArticle() throws Exception {
-        String me = signUp("13708000001");
+        String me = signUp("13708000001").getId();
         File photo = File.createTempFile("lake", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3, 4});
         LocalMedia picked = new LocalMedia();

@@ -26,7 +26,7 @@ public class ArticleListFragmentTest extends CommunityAppTest {
 
     @Test
     public void showsTheChannelAndLikesOnlyWhenLoggedIn() {
-        String author = signUp("13707800001");
+        String author = signUp("13707800001").getId();
         Map<String, Object> lake = article(author, "西湖晨跑心得", 1, "starShare");
         article(author, "别的频道文章", 1, "other");
         loggedOut();

@@ -32,9 +32,9 @@ public class ArticleWebActivityTest extends CommunityAppTest {
 
     @Test
     public void likesSharesAndRewardsTheAuthor() {
-        String author = signUp("13708100001");
+        String author = signUp("13708100001").getId();
         Map<String, Object> a = ArticleListFragmentTest.article(author, "普陀山朝圣记", 1, "starShare");
-        String me = signUp("13708100002");
+        String me = signUp("13708100002").getId();
         server.grantCoins("13708100002", 10);
         user(me).put("_pay_pwd", "135790");
         ArticleWebActivity web = start(ArticleWebActivity.class, new Intent().putExtra("Id", String.valueOf(a.get("id")))
@@ -43,9 +43,12 @@ public class ArticleWebActivityTest extends CommunityAppTest {
 
         web.findViewById(R.id.like_field).performClick();
         assertTrue(waitFor(() -> web.mBean.getIs_like() == 1, 5000));
+        Object shown = web.mBean;
         web.findViewById(R.id.share).performClick();
         latestDialog().findViewById(R.id.share_wx).performClick();
         assertTrue(waitFor(() -> Integer.valueOf(1).equals(a.get("share_qty")), 5000));
+        // the reported share reloads the article behind a progress dialog: the rank dialog is asked for after that
+        assertTrue(waitFor(() -> web.mBean != shown, 5000));
         web.findViewById(R.id.reward_field).performClick();
         assertTrue(waitFor(() -> latestDialog() != null && latestDialog().findViewById(R.id.no_reward_field) != null, 5000));
         assertEquals(View.VISIBLE, latestDialog().findViewById(R.id.no_reward_field).getVisibility());

@@ -18,9 +18,9 @@ public class MyArticleListActivityTest extends CommunityAppTest {
 
     @Test
     public void listsMyArticlesAndDeletesOne() {
-        String other = signUp("13707900002");
+        String other = signUp("13707900002").getId();
         ArticleListFragmentTest.article(other, "别人的文章", 2, "starShare");
-        String me = signUp("13707900001");
+        String me = signUp("13707900001").getId();
         Map<String, Object> mine = ArticleListFragmentTest.article(me, "我的千岛湖游记", 2, "starShare");
         MyArticleListActivity a = start(MyArticleListActivity.class, new Intent());
         assertTrue(waitFor(() -> texts(a).contains("我的千岛湖游记"), 5000));

@@ -20,14 +20,6 @@ import app.devtools.DraftStorage;
 /** J12: sign-up and login with an SMS code from the backend stand-in. */
 public class LoginActivityTest extends AppTest {
 
-    /** Signs a new user up through the app's own ApiService and stores the session as LoginActivity does. */
-    public static void signUp(String mobile) {
-        app.net.ApiService api = app.net.ApiServiceFactory.getApiService();
-        api.sendRegisterCode(java.util.Map.of("mobile", mobile)).blockingFirst();
-        UserSession.setCurrentUser(api.register(java.util.Map.of("mobile", mobile, "code", server.getLastSmsCode(mobile),
-                "refer_mobile", "")).blockingFirst().getData());
-    }
-
     @Before
     public void loggedOut() {
         UserSession.currentUser = null;

@@ -25,7 +25,7 @@ public class VideoListAdapterTest extends CommunityAppTest {
 
     @Test
     public void likesFollowsSharesAndDeletesOnlyOwnVideos() {
-        String author = signUp("13708800001");
+        String author = signUp("13708800001").getId();
         Map<String, Object> v = video(author, "乌镇水乡");
         String vid = (String) v.get("vid");
         loggedOut();
@@ -53,7 +53,7 @@ public class VideoListAdapterTest extends CommunityAppTest {
         assertTrue(waitFor(() -> "只能删除自己的视频".equals(toast()), 5000));
         assertEquals(1, v.get("status"));
 
-        session("13708800001", true);
+        logIn("13708800001");
         feedView(a, R.id.share).performClick();
         idle();
         latestDialog().findViewById(R.id.del_video).performClick();
@@ -64,7 +64,7 @@ public class VideoListAdapterTest extends CommunityAppTest {
 
     @Test
     public void playedVideosAreReportedWhenTheMainScreenStarts() {
-        String author = signUp("13708800003");
+        String author = signUp("13708800003").getId();
         Map<String, Object> v = video(author, "雷峰塔夜景");
         VideoSharedActivity a = start(VideoSharedActivity.class, new Intent().putExtra("Vid", (String) v.get("vid")));
         assertTrue(waitFor(() -> List.of(DraftStorage.getString("Vids", "").split(",")).contains(v.get("vid")), 5000));
