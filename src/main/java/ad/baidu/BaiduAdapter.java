@@ -162,6 +162,7 @@ public class BaiduAdapter extends BaseLeagueMember<SplashAd, RewardVideoAd, AdVi
         Bundle bundle = new Bundle();
         bundle.putString("appId", adInfo.getMapAppid());
         baiduFragment.setArguments(bundle);
+        baiduFragment.setPageListener(pageListener);
         return baiduFragment;
     }
 

@@ -33,6 +33,7 @@ import app.nav.BaseNavigator;
 import app.net.ApiService;
 import app.net.ApiServiceFactory;
 import com.belrerel.tourist.bean.account.UserBean;
+import com.belrerel.tourist.manager.DebugHelper;
 import com.belrerel.tourist.manager.IndexManager;
 import com.belrerel.tourist.manager.UserSession;
 import com.belrerel.tourist.manager.ad.AdManager;
@@ -80,6 +81,7 @@ public abstract class AppTest {
                 && HttpManager.getAuthClient().dispatcher().runningCallsCount() == 0, 3000);
         UserSession.logout();
         RxJavaPlugins.reset();
+        DebugHelper.pageEnterCountdown = 3;
         // the seed has no notices: those a test adds would show as the next tests' marquee and quote
         synchronized (server.store) {
             server.store.table("notice").clear();
