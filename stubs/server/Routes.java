@@ -1471,9 +1471,11 @@ public class Routes {
             positions.put((String) p.get("pid"), row("bidding", new ArrayList<>(), "targets", targets, "grounds", targets,
                     "selfPosition", row("minBidCpm", p.get("cpm"))));
         }
+        List<Object> warningTips = new ArrayList<>();
+        for (Map<String, Object> w : db.find("warning_tip", x -> true)) warningTips.add(w.get("league"));
         return row("appid", r.s("appid"), "positions", positions, "event_sample_rate", "0", "usdcny", 7.1f,
                 "frozenFactor", "1", "maxFrozenHour", "24", "frozenSec", "30", "clusterCount", "1000", "clusterInterval", "500",
-                "rewardPidIgnorePrice", "0", "splashPidIgnorePrice", "1000", "splashLoadingSec", "2", "warningTips", new ArrayList<>());
+                "rewardPidIgnorePrice", "0", "splashPidIgnorePrice", "1000", "splashLoadingSec", "2", "warningTips", warningTips);
     }
 
     static void register(BackendServer s) {

@@ -49,7 +49,7 @@ public class SplashAD implements IBidding {
         });
     }
 
-    /** Puts a plain placeholder in the container, then reports present, exposure, a tick and dismissal. */
+    /** Puts a plain placeholder (a tap is a click) in the container, then reports present, exposure, a tick and dismissal. */
     public void showAd(ViewGroup container) {
         if (!loaded || container == null) {
             handler.post(() -> listener.onNoAD(new com.qq.e.comm.util.AdError(4014, "ad not loaded")));
@@ -57,6 +57,7 @@ public class SplashAD implements IBidding {
         }
         View placeholder = new View(container.getContext());
         placeholder.setBackgroundColor(Color.LTGRAY);
+        placeholder.setOnClickListener(v -> listener.onADClicked());
         container.removeAllViews();
         container.addView(placeholder, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         handler.post(() -> {

@@ -17,7 +17,12 @@ import com.belrerel.tourist.ui.present.AdFullScreenActivity;
 import org.junit.Test;
 
 import java.time.Duration;
+import java.util.Map;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import ad.config.AdStatReporter;
+import server.Store;
 
 import app.privacy.PrivacyConfirm;
 
@@ -35,9 +40,7 @@ public class AdManagerTest extends AppTest {
         assertTrue(waitFor(() -> banner.getChildCount() == 0, 2000));
     }
 
-    @Test
-    public void splashAdPresentsInTheContainerThenDismisses() {
-        appStarted();
+    static FrameLayout showSplash() {
         AdFullScreenActivity a = start(AdFullScreenActivity.class, new Intent(RuntimeEnvironment.getApplication(), AdFullScreenActivity.class));
         FrameLayout container = new FrameLayout(a);
         a.setContentView(container);
@@ -45,8 +48,40 @@ public class AdManagerTest extends AppTest {
         waitFor(() -> false, 1000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(waitFor(() -> PrivacyConfirm.getState() == AdManager.State.SHOWN, 2000));
+        return container;
+    }
+
+    @Test
+    public void splashAdPresentsInTheContainerThenDismisses() {
+        appStarted();
+        FrameLayout container = showSplash();
         assertEquals(1, container.getChildCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(AdManager.State.DISMISSED, PrivacyConfirm.getState());
+    }
+
+    /** J72: a tap on an ad counts as a click and warns of fraud: as a dialog for a league the config names, else as a toast. */
+    @Test
+    public void adClickIsCountedAndWarnsOfFraud() {
+        String warning = "该广告内容由【三方广告平台】提供!\n谨防诈骗！请勿轻易[充值，转账，下单]";
+        appStarted();
+        showSplash().getChildAt(0).performClick();
+        assertEquals(warning, String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertTrue(AdStatReporter.getEvents().stream().anyMatch(e -> e.startsWith("splash|click|qq|splash_pid")));
+        assertNull(latestDialog());
+
+        Map<String, Object> tip;
+        synchronized (server.store) {
+            tip = server.store.insert("warning_tip", Store.row("league", "qq"));
+        }
+        try {
+            appStarted();
+            showSplash().getChildAt(0).performClick();
+            assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("温馨提示"));
+        } finally {
+            synchronized (server.store) {
+                server.store.delete("warning_tip", Store.id(tip));
+            }
+        }
     }
 }
