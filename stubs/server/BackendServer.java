@@ -4,7 +4,6 @@ package server;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -72,15 +71,12 @@ public class BackendServer {
     }
 
     public class Req {
-        public final String method;
         public final String path;
         public final Map<String, String> p = new HashMap<>();
         public final Map<String, Upload> files = new HashMap<>();
-        public JsonObject json;
         final Map<String, String> headers = new HashMap<>();
 
-        Req(String method, String path) {
-            this.method = method;
+        Req(String path) {
             this.path = path;
         }
 
@@ -235,7 +231,7 @@ public class BackendServer {
     /** Marks a registered user as having passed real-name verification (the provider's verdict). */
     public void markVerified(String mobile, String name, String idNumber) {
         synchronized (store) {
-            Map<String, Object> u = store.first("user", x -> mobile.equals(x.get("mobile")));
+            Map<String, Object> u = store.userByMobile(mobile);
             u.put("_auth", true);
             u.put("auth_status", 1);
             u.put("id_card_name", name);
@@ -246,14 +242,14 @@ public class BackendServer {
     /** Sets the fee a registered user pays before real-name verification (an operator setting). */
     public void setVerifyFee(String mobile, double fee) {
         synchronized (store) {
-            store.first("user", x -> mobile.equals(x.get("mobile"))).put("_verify_fee", fee);
+            store.userByMobile(mobile).put("_verify_fee", fee);
         }
     }
 
     /** Credits coins to a registered user, as an operator grant with its own coin record. */
     public void grantCoins(String mobile, double amount) {
         synchronized (store) {
-            Routes.addCoin(store, store.first("user", x -> mobile.equals(x.get("mobile"))), amount, "grant", "系统发放");
+            Routes.addCoin(store, store.userByMobile(mobile), amount, "grant", "系统发放");
         }
     }
 
@@ -328,7 +324,7 @@ public class BackendServer {
     }
 
     private Req read(HttpExchange ex) throws IOException {
-        Req req = new Req(ex.getRequestMethod(), norm(ex.getRequestURI().toString().replaceFirst("[?#].*", "")));
+        Req req = new Req(norm(ex.getRequestURI().toString().replaceFirst("[?#].*", "")));
         ex.getRequestHeaders().forEach((k, v) -> req.headers.put(k.toLowerCase(), v.get(0)));
         parseForm(ex.getRequestURI().getRawQuery(), req.p);
         byte[] body = readAll(ex.getRequestBody());
@@ -341,8 +337,7 @@ public class BackendServer {
         } else if (ct.contains("json") || (body[0] == '{')) {
             JsonElement e = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
             if (e.isJsonObject()) {
-                req.json = e.getAsJsonObject();
-                for (Map.Entry<String, JsonElement> en : req.json.entrySet()) {
+                for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) {
                     JsonElement v = en.getValue();
                     req.p.put(en.getKey(), v.isJsonPrimitive() ? v.getAsString() : v.isJsonNull() ? null : v.toString());
                 }

@@ -54,8 +54,19 @@ public class Routes {
 
     // ---------------------------------------------------------------- users, codes, session
 
-    Map<String, Object> userByMobile(String mobile) {
-        return db.first("user", u -> eq(u.get("mobile"), mobile));
+    static String maskMobile(String m) {
+        return m.length() >= 11 ? m.substring(0, 3) + "****" + m.substring(7) : m;
+    }
+
+    /** The user found by account or mobile, as the transfer screens look one up. */
+    Map<String, Object> userByAccount(String q) {
+        Map<String, Object> u = db.first("user", x -> eq(x.get("account"), q) || eq(x.get("mobile"), q));
+        if (u == null) throw fail(4011, "未找到该用户");
+        return u;
+    }
+
+    static void requireAuth(Map<String, Object> u) {
+        if (!Boolean.TRUE.equals(u.get("_auth"))) throw fail(4012, "请先实名认证");
     }
 
     /** The user as the app's UserBean reads it, with a fresh token when asked. */
@@ -65,8 +76,7 @@ public class Routes {
             if (!e.getKey().startsWith("_")) v.put(e.getKey(), e.getValue());
         }
         v.put("id", String.valueOf(id(u)));
-        String m = (String) u.get("mobile");
-        v.put("mobile_mix", m.length() >= 11 ? m.substring(0, 3) + "****" + m.substring(7) : m);
+        v.put("mobile_mix", maskMobile((String) u.get("mobile")));
         v.put("coin", money(num(u.get("_coin"))));
         v.put("stock", money(num(u.get("_stock"))));
         v.put("energy", String.valueOf((int) num(u.get("_energy"))));
@@ -119,14 +129,14 @@ public class Routes {
 
     Object sendRegisterCode(BackendServer.Req r) {
         String mobile = r.need("mobile", "手机号");
-        if (userByMobile(mobile) != null) throw fail(4009, "该手机号已注册，请直接登录");
+        if (db.userByMobile(mobile) != null) throw fail(4009, "该手机号已注册，请直接登录");
         issueCode(mobile);
         return ok("验证码已发送", null);
     }
 
     Object login(BackendServer.Req r) {
         String mobile = r.need("mobile", "手机号");
-        Map<String, Object> u = userByMobile(mobile);
+        Map<String, Object> u = db.userByMobile(mobile);
         if (u == null) throw fail(4008, "该手机号未注册，请先注册");
         checkCode(mobile, r.s("code"));
         return ok("登录成功", userView(u, issueToken(u)));
@@ -134,9 +144,9 @@ public class Routes {
 
     Object register(BackendServer.Req r) {
         String mobile = r.need("mobile", "手机号");
-        if (userByMobile(mobile) != null) throw fail(4009, "该手机号已注册，请直接登录");
+        if (db.userByMobile(mobile) != null) throw fail(4009, "该手机号已注册，请直接登录");
         checkCode(mobile, r.s("code"));
-        Map<String, Object> referrer = r.s("refer_mobile", "").isEmpty() ? null : userByMobile(r.s("refer_mobile"));
+        Map<String, Object> referrer = r.s("refer_mobile", "").isEmpty() ? null : db.userByMobile(r.s("refer_mobile"));
         if (referrer == null && !r.s("refer_mobile", "").isEmpty()) throw fail(4011, "推荐人不存在");
         Map<String, Object> u = newUser(mobile, referrer);
         return ok("注册成功", userView(u, issueToken(u)));
@@ -217,9 +227,7 @@ public class Routes {
 
     Object getDashBoard(BackendServer.Req r) {
         Map<String, Object> u = r.user();
-        double tax = db.find("coin_record", c -> eq(c.get("uid"), id(u)) && eq(c.get("type"), "tax"))
-                .stream().mapToDouble(c -> -num(c.get("coin"))).sum();
-        return row("user_info", userView(u, null), "tax_total", money(tax));
+        return row("user_info", userView(u, null), "tax_total", taxTotal(u));
     }
 
     /** Level = 1 + one per 100 energy; a level-up leaves a reward of level × 10 coins to claim. */
@@ -338,16 +346,18 @@ public class Routes {
     }
 
     static void addCoin(Store db, Map<String, Object> u, double amount, String type, String title) {
-        u.put("_coin", num(u.get("_coin")) + amount);
-        db.insert("coin_record", row("uid", id(u), "type", type, "title", title, "coin", money(amount),
-                "balance", money(num(u.get("_coin"))), "create_time", now()));
+        addBalance(db, u, "_coin", amount, type, title);
     }
 
     /** Stock moves are kept as records of type "20", the list StockRecordActivity shows. */
     void addStock(Map<String, Object> u, double amount, String title) {
-        u.put("_stock", num(u.get("_stock")) + amount);
-        db.insert("coin_record", row("uid", id(u), "type", "20", "title", title, "coin", money(amount),
-                "balance", money(num(u.get("_stock"))), "create_time", now()));
+        addBalance(db, u, "_stock", amount, "20", title);
+    }
+
+    static void addBalance(Store db, Map<String, Object> u, String field, double amount, String type, String title) {
+        u.put(field, num(u.get(field)) + amount);
+        db.insert("coin_record", row("uid", id(u), "type", type, "title", title, "coin", money(amount),
+                "balance", money(num(u.get(field))), "create_time", now()));
     }
 
     void checkPayPwd(Map<String, Object> u, String pwd) {
@@ -355,12 +365,16 @@ public class Routes {
         if (!u.get("_pay_pwd").equals(pwd)) throw fail(3010, "支付密码错误");
     }
 
+    String taxTotal(Map<String, Object> u) {
+        return money(db.find("coin_record", c -> eq(c.get("uid"), id(u)) && eq(c.get("type"), "tax"))
+                .stream().mapToDouble(c -> -num(c.get("coin"))).sum());
+    }
+
     Object getCoinInfo(BackendServer.Req r) {
         Map<String, Object> u = r.user();
         Map<String, Object> v = userView(u, null);
         v.put("transfer_confirm_num", 1000);
-        v.put("tax_total", money(db.find("coin_record", c -> eq(c.get("uid"), id(u)) && eq(c.get("type"), "tax"))
-                .stream().mapToDouble(c -> -num(c.get("coin"))).sum()));
+        v.put("tax_total", taxTotal(u));
         return v;
     }
 
@@ -383,11 +397,10 @@ public class Routes {
     Object searchUser(BackendServer.Req r) {
         r.user();
         String q = r.need("s_uid", "对方游客号");
-        Map<String, Object> u = db.first("user", x -> eq(x.get("account"), q) || eq(x.get("mobile"), q));
-        if (u == null) throw fail(4011, "未找到该用户");
+        Map<String, Object> u = userByAccount(q);
         String name = (String) u.get("id_card_name");
         return row("id", String.valueOf(id(u)), "account", u.get("account"),
-                "id_card_name", name.isEmpty() ? "" : "*" + name.substring(1), "mobile", userView(u, null).get("mobile_mix"),
+                "id_card_name", name.isEmpty() ? "" : "*" + name.substring(1), "mobile", maskMobile((String) u.get("mobile")),
                 "role", u.get("role"), "role_text", "普通用户", "wx_account", u.get("wx_account"), "level", u.get("level"), "wx_danger", 0);
     }
 
@@ -407,8 +420,7 @@ public class Routes {
     Object transfer(BackendServer.Req r) {
         Map<String, Object> u = r.user();
         String q = r.need("to_uid", "对方游客号");
-        Map<String, Object> to = db.first("user", x -> eq(x.get("account"), q) || eq(x.get("mobile"), q));
-        if (to == null) throw fail(4011, "未找到该用户");
+        Map<String, Object> to = userByAccount(q);
         if (to == u) throw fail(4011, "不能转赠给自己");
         double amount = r.d("amount", 0);
         if (amount <= 0) throw fail(4001, "请输入转赠数量");
@@ -455,7 +467,7 @@ public class Routes {
 
     Object getVoucherCode(BackendServer.Req r) {
         Map<String, Object> u = r.user();
-        if (!Boolean.TRUE.equals(u.get("_auth"))) throw fail(4012, "请先实名认证");
+        requireAuth(u);
         return "V" + u.get("account") + "-" + String.format("%06d", random.nextInt(1_000_000));
     }
 
@@ -463,7 +475,7 @@ public class Routes {
 
     Map<String, Object> child(Map<String, Object> c) {
         return row("id", c.get("account"), "uid", String.valueOf(id(c)), "nickname", c.get("nickname"),
-                "avatar", c.get("avatar"), "mobile", userView(c, null).get("mobile_mix"), "create_time", c.get("create_time"),
+                "avatar", c.get("avatar"), "mobile", maskMobile((String) c.get("mobile")), "create_time", c.get("create_time"),
                 "auth_status", Boolean.TRUE.equals(c.get("_auth")) ? 1 : 0, "energy", String.valueOf((int) num(c.get("_energy"))),
                 "leave_task_text", "");
     }
@@ -526,7 +538,6 @@ public class Routes {
         } else {
             a.putAll(v);
         }
-        a.put("id", a.get("id"));
         return ok("保存成功", a);
     }
 
@@ -597,7 +608,7 @@ public class Routes {
 
     Object advanceScenic(BackendServer.Req r) {
         Map<String, Object> u = r.user();
-        if (!Boolean.TRUE.equals(u.get("_auth"))) throw fail(4012, "请先实名认证");
+        requireAuth(u);
         Map<String, Object> x = scenic(r.need("scenic_id", "景区"));
         String date = r.need("visit_date", "游玩日期");
         if (date.compareTo(today()) < 0) throw fail(4001, "游玩日期不能早于今天");
@@ -640,7 +651,7 @@ public class Routes {
 
     Object getTicketCode(BackendServer.Req r) {
         Map<String, Object> u = r.user();
-        if (!Boolean.TRUE.equals(u.get("_auth"))) throw fail(4012, "请先实名认证");
+        requireAuth(u);
         Object sid = u.get("_last_scenic");
         if (sid == null) throw fail(4011, "请先选择景区");
         Map<String, Object> x = scenic(String.valueOf(sid));
@@ -702,7 +713,7 @@ public class Routes {
 
     Object orderProject(BackendServer.Req r) {
         Map<String, Object> u = r.user();
-        if (!Boolean.TRUE.equals(u.get("_auth"))) throw fail(4012, "请先实名认证");
+        requireAuth(u);
         Map<String, Object> x = scenic(r.need("scenic_id", "景区"));
         String pid = r.need("project_id", "项目");
         Map<String, Object> p = null;
@@ -936,15 +947,19 @@ public class Routes {
         return r.page(db.latest("ad_view", x -> eq(x.get("uid"), uid)));
     }
 
+    static Map<String, Object> adItem(Map<String, Object> a) {
+        Map<String, Object> v = new LinkedHashMap<>(a);
+        v.put("id", String.valueOf(a.get("ad_id")));
+        v.put("link", a.get("url"));
+        v.put("image", a.get("display"));
+        v.put("style", 1);
+        return v;
+    }
+
     Object getAdList(BackendServer.Req r) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> a : db.latest("ad", x -> eq(x.get("position"), "circle") && eq(x.get("status"), 1))) {
-            Map<String, Object> v = new LinkedHashMap<>(a);
-            v.put("id", String.valueOf(a.get("ad_id")));
-            v.put("link", a.get("url"));
-            v.put("image", a.get("display"));
-            v.put("style", 1);
-            out.add(v);
+            out.add(adItem(a));
         }
         return r.page(out);
     }
@@ -965,12 +980,7 @@ public class Routes {
         int uid = r.uid();
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> a : db.latest("ad", x -> eq(x.get("uid"), uid))) {
-            Map<String, Object> v = new LinkedHashMap<>(a);
-            v.put("id", String.valueOf(a.get("ad_id")));
-            v.put("link", a.get("url"));
-            v.put("image", a.get("display"));
-            v.put("style", 1);
-            out.add(v);
+            out.add(adItem(a));
         }
         return r.page(out);
     }
@@ -998,13 +1008,17 @@ public class Routes {
 
     // ---------------------------------------------------------------- articles (office)
 
+    Map<String, Object> likeRow(String kind, Object target, Object uid) {
+        return db.first("like", l -> eq(l.get("kind"), kind) && eq(l.get("target"), target) && eq(l.get("uid"), uid));
+    }
+
     boolean liked(String kind, Object target, Map<String, Object> u) {
-        return u != null && db.first("like", l -> eq(l.get("kind"), kind) && eq(l.get("target"), target) && eq(l.get("uid"), id(u))) != null;
+        return u != null && likeRow(kind, target, id(u)) != null;
     }
 
     /** Toggles the user's like; returns true when now liked. */
     boolean toggleLike(String kind, Object target, Map<String, Object> u) {
-        Map<String, Object> l = db.first("like", x -> eq(x.get("kind"), kind) && eq(x.get("target"), target) && eq(x.get("uid"), id(u)));
+        Map<String, Object> l = likeRow(kind, target, id(u));
         if (l != null) {
             db.delete("like", id(l));
             return false;
@@ -1192,8 +1206,7 @@ public class Routes {
         String owner = r.need("user_id", "用户");
         boolean liked = "0".equals(r.s("type"));
         return videos(r, r.userOrNull(), db.latest("video", v -> eq(v.get("status"), 1)
-                && (liked ? db.first("like", l -> eq(l.get("kind"), "video") && eq(l.get("target"), v.get("vid"))
-                && eq(l.get("uid"), owner)) != null : eq(v.get("uid"), owner))));
+                && (liked ? likeRow("video", v.get("vid"), owner) != null : eq(v.get("uid"), owner))));
     }
 
     List<Object> videos(BackendServer.Req r, Map<String, Object> u, List<Map<String, Object>> rows) {
@@ -1440,7 +1453,7 @@ public class Routes {
     }
 
     Object invitePage(BackendServer.Req r) {
-        Map<String, Object> u = userByMobile(r.s("refer_mobile", ""));
+        Map<String, Object> u = db.userByMobile(r.s("refer_mobile", ""));
         return BackendServer.raw(page("注册邀请", u == null ? "" : "<p>邀请人：" + u.get("nickname") + "（" + u.get("account") + "）</p>"));
     }
 

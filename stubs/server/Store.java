@@ -77,6 +77,10 @@ public class Store {
         return l.isEmpty() ? null : l.get(0);
     }
 
+    public Map<String, Object> userByMobile(String mobile) {
+        return first("user", u -> eq(u.get("mobile"), mobile));
+    }
+
     public boolean delete(String table, int id) {
         return table(table).remove(id) != null;
     }
