@@ -27,7 +27,7 @@ public class VideoCacheManager {
     private final File dir;
     private final Set<String> loading = Collections.synchronizedSet(new HashSet<>());
 
-    public VideoCacheManager(Context context) {
+    private VideoCacheManager(Context context) {
         dir = new File(context.getCacheDir(), "video-cache");
     }
 

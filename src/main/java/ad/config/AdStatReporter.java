@@ -11,16 +11,10 @@ import java.util.List;
  * Ad statistics: records each ad event (type, action, league, position) and logs it.
  */
 public class AdStatReporter {
-    private static boolean useCache;
     private static final List<String> EVENTS = Collections.synchronizedList(new ArrayList<>());
 
     public static void init(boolean cache) {
-        useCache = cache;
         EVENTS.clear();
-    }
-
-    public static boolean isUsingCache() {
-        return useCache;
     }
 
     public static void report(String type, String action, AdInfo adInfo, BaseLeagueMember<?, ?, ?> member) {

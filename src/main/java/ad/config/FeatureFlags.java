@@ -15,8 +15,4 @@ public class FeatureFlags {
     public static boolean isEnabled() {
         return isEnabled(DEFAULT);
     }
-
-    public static void setEnabled(String name, boolean enabled) {
-        DraftStorage.putBoolean("feature_" + name, enabled);
-    }
 }

@@ -17,8 +17,4 @@ public class SdkBootstrap {
         started = true;
         MemberRegistry.forEachMember(member -> AdLogger.log("league member registered", member.getName()));
     }
-
-    public boolean isStarted() {
-        return started;
-    }
 }

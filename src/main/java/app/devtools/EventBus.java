@@ -14,7 +14,6 @@ import io.reactivex.subjects.Subject;
 public class EventBus {
     private static final EventBus INSTANCE = new EventBus();
     private final Subject<BusEvent> subject = PublishSubject.<BusEvent>create().toSerialized();
-    private BusEvent sticky;
 
     public static EventBus getDefault() {
         return INSTANCE;
@@ -73,12 +72,7 @@ public class EventBus {
     }
 
     public void postSticky(int code, Object data) {
-        sticky = new BusEvent(code, data instanceof String ? (String) data : null, data);
-        post(sticky);
-    }
-
-    public BusEvent getSticky() {
-        return sticky;
+        post(new BusEvent(code, data instanceof String ? (String) data : null, data));
     }
 
     public Observable<BusEvent> toObservable() {

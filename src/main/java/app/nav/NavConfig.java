@@ -30,9 +30,9 @@ import org.apache.commons.lang3.tuple.Triple;
  */
 public abstract class NavConfig {
     public int selectedIndex = 0;
-    public List<Triple<Integer, String, Fragment>> tabFragments = new ArrayList<>();
+    public List<Triple<Integer, String, Fragment>> tabFragments;
     public String coinLabel;
-    public List<Triple<Integer, String, WebNavigator.ContextAction>> tabActions = new ArrayList<>();
+    public List<Triple<Integer, String, WebNavigator.ContextAction>> tabActions;
     public abstract void refresh();
     /**
      * Builds the list on the first call and returns that same list on later calls. The isNewYear()

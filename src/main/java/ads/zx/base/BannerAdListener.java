@@ -13,7 +13,6 @@ import ad.config.AdLogger;
 public abstract class BannerAdListener implements PreloadCallback {
     private ExposeListener exposeListener;
     private ShowErrorListener showErrorListener;
-    private PreloadErrorListener preloadErrorListener;
 
     @Override
     public void setOnADExposeListener(ExposeListener listener) {
@@ -25,9 +24,9 @@ public abstract class BannerAdListener implements PreloadCallback {
         this.showErrorListener = listener;
     }
 
+    /** Banners are not preloaded, so no preload error is reported. */
     @Override
     public void setOnPreloadErrorListener(PreloadErrorListener listener) {
-        this.preloadErrorListener = listener;
     }
 
     public void onAdSwitch(BaseLeagueMember<?, ?, ?> member, AdInfo adInfo) {
@@ -59,10 +58,6 @@ public abstract class BannerAdListener implements PreloadCallback {
 
     public void onAdClose(Object ad, BaseLeagueMember<?, ?, ?> member, AdInfo adInfo) {
         onAdClose(ad);
-    }
-
-    public PreloadErrorListener getPreloadErrorListener() {
-        return preloadErrorListener;
     }
 
     public abstract void onAdSwitch();

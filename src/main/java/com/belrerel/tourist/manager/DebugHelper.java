@@ -290,7 +290,7 @@ public class DebugHelper {
     public static VideoCacheManager cacheManager;
 
     public static VideoCacheManager getCacheManager() {
-        if (cacheManager == null) cacheManager = new VideoCacheManager(com.cchao.simplelib.AppContext.getContext());
+        if (cacheManager == null) cacheManager = VideoCacheManager.getInstance(com.cchao.simplelib.AppContext.getContext());
         return cacheManager;
     }
 

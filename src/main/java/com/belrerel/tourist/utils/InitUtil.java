@@ -5,22 +5,17 @@ import android.content.Context;
 
 import com.belrerel.tourist.manager.PayManager;
 import com.belrerel.tourist.manager.RealNameVerifyHelper;
-import com.belrerel.tourist.manager.UserSession;
 
-import app.nav.WebNavigator;
 import cn.jpush.android.api.JPushInterface;
 
 /**
- * Start-up work that may run only after the user accepted the privacy terms: navigation config,
- * push, WeChat, real-name verification, and the per-user state of the live and anti-bot SDKs.
+ * Start-up work that may run only after the user accepted the privacy terms: push, WeChat,
+ * real-name verification, and the per-user set-up of the live and anti-bot SDKs.
  */
 public class InitUtil {
     public static final InitUtil INSTANCE = new InitUtil();
 
     private boolean initialized;
-    /** User the live SDK was last set up for ("" while logged out). */
-    private String liveSdkUser;
-    private static String tigerTallyUser;
 
     private InitUtil() {
     }
@@ -31,7 +26,6 @@ public class InitUtil {
 
     public void init2(Activity activity) {
         Context context = activity.getApplicationContext();
-        WebNavigator.initConfig();
         JPushInterface.init(context);
         PayManager.initWeChatApi();
         RealNameVerifyHelper.initVerify(context);
@@ -40,21 +34,17 @@ public class InitUtil {
         initialized = true;
     }
 
-    /** Sets the live SDK up for the current user; called again on login and logout. */
+    /**
+     * Sets the live SDK up for the current user; called again on login and logout. The live SDK's
+     * stand-in has no user set-up.
+     */
     public void initLiveSdk(Context context) {
-        liveSdkUser = UserSession.isLoggedIn() ? UserSession.getUserId() : "";
     }
 
-    public String getLiveSdkUser() {
-        return liveSdkUser;
-    }
-
-    /** Binds the anti-bot signer to the current user; called again on login and logout. */
+    /**
+     * Binds the anti-bot signer to the current user; called again on login and logout. The
+     * signer's stand-in is not bound to a user.
+     */
     public static void initTigerTally() {
-        tigerTallyUser = UserSession.isLoggedIn() ? UserSession.getUserId() : "";
-    }
-
-    public static String getTigerTallyUser() {
-        return tigerTallyUser;
     }
 }

@@ -1,9 +1,8 @@
 package com.belrerel.tourist.utils;
 
 import android.app.Activity;
-import android.content.Context;
-import android.view.View;
-import android.view.inputmethod.InputMethodManager;
+
+import app.devtools.UiUtils;
 
 /**
  * Hides the soft keyboard.
@@ -11,12 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 public class KeyboardUtils {
 
     public static void hideKeyboard(Activity activity) {
-        View focus = activity.getCurrentFocus();
-        if (focus == null) {
-            focus = activity.getWindow().getDecorView();
-        }
-        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        UiUtils.hideKeyboard(activity);
     }
 
     public static void hide(Activity activity) {

@@ -1,5 +1,7 @@
 package com.belrerel.tourist.bean.account;
 
+import org.apache.commons.lang3.math.NumberUtils;
+
 import lombok.Data;
 
 @Data
@@ -42,10 +44,6 @@ public class UserBean {
     }
 
     public float getCoin_float() {
-        try {
-            return coin == null ? 0f : Float.parseFloat(coin);
-        } catch (NumberFormatException e) {
-            return 0f;
-        }
+        return NumberUtils.toFloat(coin);
     }
 }

@@ -1,6 +1,9 @@
 package com.belrerel.tourist.bean.coin;
 
 import java.util.List;
+
+import org.apache.commons.lang3.math.NumberUtils;
+
 import lombok.Data;
 
 @Data
@@ -23,11 +26,7 @@ public class CoinInfo2 {
         }
 
         private static int toInt(String s) {
-            try {
-                return s == null ? 0 : (int) Float.parseFloat(s);
-            } catch (NumberFormatException e) {
-                return 0;
-            }
+            return (int) NumberUtils.toFloat(s);
         }
     }
 }

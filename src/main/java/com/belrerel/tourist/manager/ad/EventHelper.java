@@ -15,8 +15,4 @@ public class EventHelper {
         int count = COUNTS.merge(name, 1, Integer::sum);
         Logger.debug("Event", name + " #" + count);
     }
-
-    public static int getCount(String name) {
-        return COUNTS.getOrDefault(name, 0);
-    }
 }

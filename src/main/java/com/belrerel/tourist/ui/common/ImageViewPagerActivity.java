@@ -11,11 +11,11 @@ import com.bumptech.glide.Glide;
 import com.cchao.simplelib.ui.activity.BaseTitleBarActivity;
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.databinding.ImageViewpageActivityBinding;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.devtools.JsonUtils;
 
 /**
  * Swipeable full-size viewer for the images in the extra "json" (a JSON list of urls or paths),
@@ -32,8 +32,7 @@ public class ImageViewPagerActivity extends BaseTitleBarActivity<ImageViewpageAc
     @Override
     public void initEventAndData() {
         String json = getIntent().getStringExtra("json");
-        mImages = json == null ? null : new Gson().fromJson(json, new TypeToken<List<String>>() {
-        }.getType());
+        mImages = json == null ? null : JsonUtils.parseList(json, String.class);
         if (mImages == null) {
             mImages = new ArrayList<>();
         }

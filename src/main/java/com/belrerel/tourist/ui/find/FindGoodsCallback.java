@@ -1,38 +1,14 @@
 package com.belrerel.tourist.ui.find;
 
-import com.blankj.utilcode.util.ToastUtils;
-import com.cqyc.imview.TUIStartUtils;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
-
 /**
- * Answer to the lookup of the goods' merchant before a chat with user userID is opened: a found
- * record opens the IM conversations, anything else shows the same toast as bad chat data.
+ * Answer to the lookup of the goods' merchant before a chat with user userID is opened: handled as
+ * the merchant lookup's answer.
  */
-public class FindGoodsCallback implements Callback {
-    public final YcWebViewActivity.JsBridge bridge;
-    public final String userID;
+public class FindGoodsCallback extends FindMchInfoCallback {
     public final String merchantName;
 
     public FindGoodsCallback(YcWebViewActivity.JsBridge bridge, String userID, String merchantName) {
-        this.bridge = bridge;
-        this.userID = userID;
+        super(bridge, userID);
         this.merchantName = merchantName;
-    }
-
-    @Override
-    public void onResponse(Call call, Response response) {
-        if (!response.isSuccessful() || response.body() == null) {
-            ToastUtils.showLong("数据异常");
-            return;
-        }
-        TUIStartUtils.Companion.startConversation();
-    }
-
-    @Override
-    public void onFailure(Call call, Throwable t) {
-        ToastUtils.showLong("数据异常");
     }
 }

@@ -1,6 +1,5 @@
 package com.belrerel.tourist.ui.order;
 
-import callback.CallbackDefaults;
 import callback.PayCallback;
 
 /**
@@ -27,30 +26,5 @@ public class PayOrderCallback implements PayCallback<String> {
     @Override
     public void onNoData() {
         mActivity.showToast("订单数据获取失败");
-    }
-
-    @Override
-    public void onStatus(String title) {
-        CallbackDefaults.defaultStatus(this, title);
-    }
-
-    @Override
-    public void onCancel() {
-        CallbackDefaults.defaultCancel(this);
-    }
-
-    @Override
-    public void onRetry() {
-        CallbackDefaults.defaultRetry(this);
-    }
-
-    @Override
-    public void onStart() {
-        CallbackDefaults.defaultStart(this);
-    }
-
-    @Override
-    public void onComplete() {
-        CallbackDefaults.defaultComplete(this);
     }
 }

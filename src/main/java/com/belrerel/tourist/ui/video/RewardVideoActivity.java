@@ -1,32 +1,28 @@
 package com.belrerel.tourist.ui.video;
 
-import android.content.DialogInterface;
 import android.net.Uri;
-import android.util.Pair;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.VideoView;
 
-import com.cchao.simplelib.ui.activity.BaseTitleBarActivity;
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.bean.ad.AntsAd;
-import com.belrerel.tourist.databinding.RewardVideoActivityBinding;
 import com.belrerel.tourist.manager.RouterHelper;
 import com.belrerel.tourist.manager.ad.AntsAdHelper;
+import com.belrerel.tourist.ui.present.AdFullScreenActivity;
 
 import java.util.Collections;
 
 import app.devtools.EventBus;
-import app.devtools.UiUtils;
 
 /**
  * Full-screen video of the task center's own ad (the one stored under "ant_daily_task"). Watching
  * to the end posts event 2100, which TaskCenterActivity turns into the task reward.
- * Leaving early asks first, like AdFullScreenActivity.
+ * Leaving early asks first, as on AdFullScreenActivity.
  */
-public class RewardVideoActivity extends BaseTitleBarActivity<RewardVideoActivityBinding> {
+public class RewardVideoActivity extends AdFullScreenActivity {
     AntsAd mAd;
 
     @Override
@@ -36,7 +32,7 @@ public class RewardVideoActivity extends BaseTitleBarActivity<RewardVideoActivit
 
     @Override
     public void initEventAndData() {
-        setTitleBarVisible(false);
+        super.initEventAndData();
         mAd = AntsAdHelper.getAdInfo(AntsAdHelper.Position.ant_daily_task);
         if (mAd == null) {
             finish();
@@ -64,19 +60,5 @@ public class RewardVideoActivity extends BaseTitleBarActivity<RewardVideoActivit
         // Same completion event as the own-ad countdown of AdViewTimerView.
         EventBus.getInstance().postEvent(2100, Collections.emptyMap());
         finish();
-    }
-
-    @Override
-    public void onBackPressed() {
-        UiUtils.showTwoButtonDialog(mContext, "退出视频页将无法获得奖励", Pair.create("继续观看", (DialogInterface.OnClickListener) (dialog, which) -> {
-            dialog.dismiss();
-        }), Pair.create("坚持退出", (DialogInterface.OnClickListener) (dialog, which) -> {
-            dialog.dismiss();
-            finish();
-        }));
-    }
-
-    @Override
-    public void onLoadData() {
     }
 }

@@ -1,7 +1,6 @@
 package com.belrerel.tourist.view.dialog;
 
 import android.os.Bundle;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +14,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.belrerel.tourist.R;
+
+import app.devtools.UiUtils;
 
 /**
  * Dialog fragment base: a subclass gives its layout (intLayoutId) and wires its views
@@ -56,15 +57,11 @@ public abstract class BaseNiceDialog extends DialogFragment {
             if (mShowBottom) {
                 params.gravity = Gravity.BOTTOM;
             }
-            params.width = mWidth == 0 ? ViewGroup.LayoutParams.MATCH_PARENT : dp2px(mWidth);
-            params.height = mHeight == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : dp2px(mHeight);
+            params.width = mWidth == 0 ? ViewGroup.LayoutParams.MATCH_PARENT : UiUtils.dpToPx(mWidth);
+            params.height = mHeight == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : UiUtils.dpToPx(mHeight);
             window.setAttributes(params);
         }
         setCancelable(mOutCancel);
-    }
-
-    private int dp2px(float dp) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
     }
 
     public BaseNiceDialog setWidth(int width) {

@@ -1,9 +1,6 @@
 package com.belrerel.tourist.view.popup;
 
 import android.app.Activity;
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -17,6 +14,7 @@ import com.belrerel.tourist.R;
 import com.belrerel.tourist.databinding.CommonSharePopupBinding;
 import com.belrerel.tourist.manager.IndexManager;
 
+import app.devtools.ClipboardUtils;
 import app.devtools.UiUtils;
 
 /**
@@ -40,9 +38,7 @@ public class CommonSharePopup extends PopupWindow {
         }));
         root.addView(createItem("复制链接", v -> {
             dismiss();
-            ClipboardManager clipboard = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
-            clipboard.setPrimaryClip(ClipData.newPlainText(mTitle, mTitle + "\n" + mUrl));
-            UiUtils.showShortToast("链接已复制");
+            ClipboardUtils.copyText(mTitle + "\n" + mUrl, () -> UiUtils.showShortToast("链接已复制"));
         }));
         root.addView(createItem(activity.getString(R.string.cancel), v -> dismiss()));
         setContentView(root);
