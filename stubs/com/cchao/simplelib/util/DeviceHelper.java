@@ -2,9 +2,7 @@
 package com.cchao.simplelib.util;
 
 public class DeviceHelper {
-    private static String sOaid = "";
-
+    /** The stand-in keeps no device identifiers. */
     public static void setOaid(String oaid) {
-        sOaid = oaid;
     }
 }

@@ -17,25 +17,14 @@ import okhttp3.Response;
 
 public class OkHttpUtils {
     private static volatile OkHttpUtils instance;
-    private final OkHttpClient client;
+    private final OkHttpClient client = new OkHttpClient();
     private final Handler delivery = new Handler(Looper.getMainLooper());
-
-    private OkHttpUtils(OkHttpClient client) {
-        this.client = client != null ? client : new OkHttpClient();
-    }
-
-    public static OkHttpUtils initClient(OkHttpClient client) {
-        synchronized (OkHttpUtils.class) {
-            instance = new OkHttpUtils(client);
-        }
-        return instance;
-    }
 
     public static OkHttpUtils getInstance() {
         if (instance == null) {
             synchronized (OkHttpUtils.class) {
                 if (instance == null) {
-                    instance = new OkHttpUtils(null);
+                    instance = new OkHttpUtils();
                 }
             }
         }

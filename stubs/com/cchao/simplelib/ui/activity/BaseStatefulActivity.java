@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cchao.simplelib.AppContext;
+import com.cchao.simplelib.ui.adapter.DataBindQuickAdapter;
 
 import helper.ViewHelper;
 
@@ -29,18 +29,11 @@ public abstract class BaseStatefulActivity<B extends ViewDataBinding> extends Ba
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View content = mLayoutInflater.inflate(getLayout(), null, false);
-        mDataBind = isBindingLayout(content) ? DataBindingUtil.bind(content) : null;
+        mDataBind = DataBindQuickAdapter.bindOrNull(content);
         mStateViewHelper = AppContext.getWidgetFactory().createErrorView(this, content, this::onLoadData);
         setContentRoot(mStateViewHelper.getRootViewGroup());
         switchView("Content");
         initEventAndData();
-    }
-
-    /**
-     * Data-binding layouts carry the root tag "layout/<name>_0".
-     */
-    static boolean isBindingLayout(View root) {
-        return root.getTag() instanceof String && ((String) root.getTag()).startsWith("layout/");
     }
 
     protected void setContentRoot(View root) {

@@ -36,7 +36,7 @@ public abstract class DataBindQuickAdapter<T> extends BaseQuickAdapter<T, DataBi
     /**
      * Null for a view that is not the root of a data-binding layout (root tag "layout/<name>_0").
      */
-    static ViewDataBinding bindOrNull(View view) {
+    public static <B extends ViewDataBinding> B bindOrNull(View view) {
         if (view.getTag() instanceof String && ((String) view.getTag()).startsWith("layout/")) {
             return DataBindingUtil.bind(view);
         }

@@ -10,11 +10,11 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.cchao.simplelib.AppContext;
+import com.cchao.simplelib.ui.adapter.DataBindQuickAdapter;
 
 import app.devtools.EventBus;
 import app.devtools.Logger;
@@ -53,8 +53,7 @@ public abstract class BaseStatefulFragment<B extends ViewDataBinding> extends Fr
         mLayoutInflater = inflater;
         mStatusView = AppContext.getWidgetFactory().createStatusView(mContext);
         View content = inflater.inflate(getLayoutId(), container, false);
-        mDataBind = content.getTag() instanceof String && ((String) content.getTag()).startsWith("layout/")
-                ? DataBindingUtil.bind(content) : null;
+        mDataBind = DataBindQuickAdapter.bindOrNull(content);
         mStateViewHelper = AppContext.getWidgetFactory().createErrorView(mContext, content, this::onLoadData);
         addSubscribe(EventBus.getDefault().toObservable().subscribe(this::onEvent, Logger::logException));
         return mStateViewHelper.getRootViewGroup();

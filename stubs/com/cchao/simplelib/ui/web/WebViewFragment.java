@@ -9,7 +9,7 @@ import android.net.Uri;
 import com.cchao.simplelib.R;
 import com.cchao.simplelib.databinding.SimpleWebViewFragmentBinding;
 import com.cchao.simplelib.ui.fragment.BaseStatefulFragment;
-import com.google.gson.Gson;
+import com.cchao.simplelib.core.JsonHelper;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
@@ -92,7 +92,7 @@ public class WebViewFragment extends BaseStatefulFragment<SimpleWebViewFragmentB
      * Calls the page's javascript function {@code fn}, with the params as one JSON object argument.
      */
     public void loadJs(String fn, Map<String, String> params) {
-        String arg = params == null ? "" : new Gson().toJson(params);
+        String arg = params == null ? "" : JsonHelper.toJson(params);
         mWebView.loadUrl("javascript:" + fn + "(" + arg + ")");
     }
 

@@ -13,14 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     private final SparseArray<View> views = new SparseArray<>();
-    private BaseQuickAdapter adapter;
 
     public BaseViewHolder(View view) {
         super(view);
-    }
-
-    void setAdapter(BaseQuickAdapter adapter) {
-        this.adapter = adapter;
     }
 
     @SuppressWarnings("unchecked")
@@ -66,31 +61,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder setOnClickListener(@IdRes int viewId, View.OnClickListener listener) {
         View view = getView(viewId);
         view.setOnClickListener(listener);
-        return this;
-    }
-
-    /**
-     * Clicks on these child views go to the adapter's OnItemChildClickListener.
-     */
-    public BaseViewHolder addOnClickListener(@IdRes int... viewIds) {
-        for (int viewId : viewIds) {
-            View view = getView(viewId);
-            if (view == null) {
-                continue;
-            }
-            view.setClickable(true);
-            view.setOnClickListener(v -> {
-                if (adapter == null || adapter.getOnItemChildClickListener() == null) {
-                    return;
-                }
-                int position = getAdapterPosition();
-                if (position == RecyclerView.NO_POSITION) {
-                    return;
-                }
-                position -= adapter.getHeaderLayoutCount();
-                adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, position);
-            });
-        }
         return this;
     }
 }

@@ -32,10 +32,6 @@ public class RequestCall {
         return call;
     }
 
-    public Request getRequest() {
-        return request;
-    }
-
     public int getId() {
         return id;
     }

@@ -44,8 +44,4 @@ public abstract class LoadMoreView {
     protected abstract @IdRes int getLoadFailViewId();
 
     protected abstract @IdRes int getLoadEndViewId();
-
-    public final int getLoadFailId() {
-        return getLoadFailViewId();
-    }
 }
