@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.zx.sdk.ZxSDK;
 
 import org.junit.After;
@@ -25,6 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import ad.config.AdConfigManager;
 import app.devtools.DraftStorage;
@@ -41,6 +44,7 @@ import com.luck.picture.lib.utils.DoubleUtils;
 import common.app.main.util.SdkHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 import server.BackendServer;
+import server.Store;
 
 /**
  * Base of the app's Robolectric tests: one backend stand-in for the whole run, the app pointed at it through its own
@@ -112,10 +116,16 @@ public abstract class AppTest {
     }
 
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = startController(type, intent).get();
+        idle();
+        return activity;
+    }
+
+    /** Starts a screen for a test that drives its life cycle; closed after the test as start()'s are. */
+    public static <T extends Activity> ActivityController<T> startController(Class<T> type, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
         started.add(c);
-        shadowOf(Looper.getMainLooper()).idle();
-        return c.get();
+        return c;
     }
 
     /** The texts of the visible text views under a view, in order. */
@@ -137,8 +147,38 @@ public abstract class AppTest {
         }
     }
 
+    /** The first view of this type under a view, depth first, that matches; null when none does. */
+    public static <T extends View> T find(View view, Class<T> type, Predicate<T> match) {
+        if (type.isInstance(view) && match.test(type.cast(view))) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type, match);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The first text view under a view that shows exactly this text. */
+    public static TextView find(View root, String text) {
+        return find(root, TextView.class, t -> text.contentEquals(t.getText()));
+    }
+
     public static String texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String dialogTexts() {
+        Dialog d = latestDialog();
+        return d == null ? "" : texts(d.getWindow().getDecorView());
+    }
+
+    /** Presses a button (DialogInterface.BUTTON_POSITIVE / NEGATIVE) of the showing alert dialog. */
+    public static void press(int which) {
+        ((AlertDialog) latestDialog()).getButton(which).performClick();
+        idle();
     }
 
     public static Dialog latestDialog() {
@@ -168,6 +208,13 @@ public abstract class AppTest {
         IndexManager.fetchAppConfig(null);
         if (!waitFor(() -> !DraftStorage.getString("Index_Info", "").isEmpty() && AdConfigManager.positions != null, 5000)) {
             throw new AssertionError("app not started");
+        }
+    }
+
+    /** The server's record of the user's energy task of this type done today, or null. */
+    public static Map<String, Object> energyDay(UserBean user, String type) {
+        synchronized (server.store) {
+            return server.store.first("energy_day", x -> Store.eq(x.get("uid"), user.getId()) && type.equals(x.get("type")));
         }
     }
 

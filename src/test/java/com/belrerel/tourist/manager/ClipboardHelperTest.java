@@ -18,7 +18,6 @@ import com.belrerel.tourist.ui.scenic.ScenicDetailConfigActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /** J107: a copied scenic link is offered when the main screen opens, once per link. */
@@ -36,7 +35,7 @@ public class ClipboardHelperTest extends AppTest {
         ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         cm.setPrimaryClip(ClipData.newPlainText("link", "快来看看 " + LINK));
 
-        ActivityController<MainConfigActivity> controller = Robolectric.buildActivity(MainConfigActivity.class, new Intent()).setup();
+        ActivityController<MainConfigActivity> controller = startController(MainConfigActivity.class, new Intent());
         MainConfigActivity main = controller.get();
         waitFor(() -> false, 700);
         Dialog tip = latestDialog();

@@ -1,6 +1,7 @@
 package com.belrerel.tourist.manager;
 
 import static org.junit.Assert.*;
+import static com.belrerel.tourist.ui.find.YcWebViewActivityTest.bridge;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import com.belrerel.tourist.AppTest;
 import com.belrerel.tourist.R;
-import com.cchao.simplelib.ui.web.WebViewFragment;
 import com.belrerel.tourist.bean.account.UserBean;
 import com.belrerel.tourist.ui.find.YcWebViewActivity;
 
@@ -30,17 +30,6 @@ public class EnergyTaskHelperTest extends AppTest {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), YcWebViewActivity.class)
                 .putExtra("web_view_url", server.getBaseUrl() + "web/energy").putExtra("web_view_title", "活跃度");
         return start(YcWebViewActivity.class, i);
-    }
-
-    static YcWebViewActivity.JsBridge bridge(YcWebViewActivity a) {
-        android.webkit.WebView web = (android.webkit.WebView) ((WebViewFragment) a.getSupportFragmentManager().findFragmentById(R.id.fragment)).mWebView.getView();
-        return (YcWebViewActivity.JsBridge) shadowOf(web).getJavascriptInterface("AppBridgeJs");
-    }
-
-    static Map<String, Object> energyDay(UserBean user, String type) {
-        synchronized (server.store) {
-            return server.store.first("energy_day", x -> Store.eq(x.get("uid"), user.getId()) && type.equals(x.get("type")));
-        }
     }
 
     @Test

@@ -49,7 +49,7 @@ public class UserSessionTest extends AppTest {
         signUp(mobile);
         String token = UserSession.getCurrentUser().getJwt_token();
         synchronized (server.store) {
-            Map<String, Object> u = server.store.first("user", x -> mobile.equals(x.get("mobile")));
+            Map<String, Object> u = server.store.userByMobile(mobile);
             u.put("nickname", "新昵称");
         }
         String[] tax = {null};

@@ -4,14 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 import static server.Store.row;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,24 +40,9 @@ public abstract class CommunityAppTest extends AppTest {
         return activity;
     }
 
-    public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     public static String toast() {
         CharSequence t = ShadowToast.getTextOfLatestToast();
         return t == null ? "" : t.toString();
-    }
-
-    public static String dialogTexts() {
-        Dialog d = latestDialog();
-        return d == null ? "" : texts(d.getWindow().getDecorView());
-    }
-
-    /** Presses a button (DialogInterface.BUTTON_POSITIVE / NEGATIVE) of the showing alert dialog. */
-    public static void press(int which) {
-        ((AlertDialog) latestDialog()).getButton(which).performClick();
-        idle();
     }
 
     public static Intent nextStarted(Activity activity) {
@@ -101,15 +82,6 @@ public abstract class CommunityAppTest extends AppTest {
         }
     }
 
-    public static RecyclerView recycler(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView r = recycler(((ViewGroup) v).getChildAt(i));
-            if (r != null) return r;
-        }
-        return null;
-    }
-
     /** A view of the first list row on a screen, once it is bound. */
     public static View feedView(Activity a, int id) {
         View root = a.getWindow().getDecorView();
@@ -118,7 +90,7 @@ public abstract class CommunityAppTest extends AppTest {
     }
 
     static View rowView(View root, int id) {
-        RecyclerView r = recycler(root);
+        RecyclerView r = find(root, RecyclerView.class, x -> true);
         RecyclerView.ViewHolder h = r == null ? null : r.findViewHolderForAdapterPosition(0);
         return h == null ? null : h.itemView.findViewById(id);
     }

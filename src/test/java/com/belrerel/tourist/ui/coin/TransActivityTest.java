@@ -3,7 +3,6 @@ package com.belrerel.tourist.ui.coin;
 import static com.belrerel.tourist.ui.coin.UserCoinActivityTest.*;
 import static org.junit.Assert.*;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -56,7 +55,7 @@ public class TransActivityTest extends AppTest {
     }
 
     static Map<String, Object> user(String mobile) {
-        return server.store.first("user", u -> mobile.equals(u.get("mobile")));
+        return server.store.userByMobile(mobile);
     }
 
     /** The main screen loads the app config before any way into this screen. */
@@ -72,16 +71,6 @@ public class TransActivityTest extends AppTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    static String dialogText() {
-        Dialog d = latestDialog();
-        return d == null ? "" : texts(d.getWindow().getDecorView());
-    }
-
-    static void confirm() {
-        ((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> true, 0);
-    }
-
     @Test
     public void transfersStockToSearchedUser() {
         String to = sender("13607250121", "13607250122", 10);
@@ -92,18 +81,18 @@ public class TransActivityTest extends AppTest {
         assertEquals("3.0 门票", ((TextView) a.findViewById(R.id.total_deduct_coin)).getText().toString());
         type(a, R.id.pay_pwd, "135790");
         a.findViewById(R.id.apply).performClick();
-        assertTrue(waitFor(() -> dialogText().contains("您即将转赠【3 门票】"), 5000));
-        print("TransActivity confirm", dialogText());
-        confirm();
-        assertTrue(waitFor(() -> dialogText().contains("转赠成功"), 5000));
-        confirm();
+        assertTrue(waitFor(() -> dialogTexts().contains("您即将转赠【3 门票】"), 5000));
+        print("TransActivity confirm", dialogTexts());
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(waitFor(() -> dialogTexts().contains("转赠成功"), 5000));
+        press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(a.isFinishing());
         assertEquals(3.0, (double) user("13607250122").get("_stock"), 0.001);
         assertEquals(7.0, (double) user("13607250121").get("_stock"), 0.001);
 
         TransActivity again = open(null);
         again.findViewById(R.id.last_transfer).performClick();
-        assertTrue(waitFor(() -> dialogText().contains("最近转赠"), 5000));
+        assertTrue(waitFor(() -> dialogTexts().contains("最近转赠"), 5000));
         ((AlertDialog) latestDialog()).getListView().performItemClick(null, 0, 0);
         assertEquals(to, ((EditText) again.findViewById(R.id.to_uid)).getText().toString());
     }
@@ -128,11 +117,11 @@ public class TransActivityTest extends AppTest {
 
     static void sendWithSurname(TransActivity a, String surname) {
         a.findViewById(R.id.apply).performClick();
-        assertTrue(waitFor(() -> dialogText().contains("您即将转赠"), 5000));
-        confirm();
-        assertTrue(dialogText().contains("*三"));
+        assertTrue(waitFor(() -> dialogTexts().contains("您即将转赠"), 5000));
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(dialogTexts().contains("*三"));
         ((EditText) latestDialog().findViewById(R.id.edit)).setText(surname);
-        confirm();
+        press(DialogInterface.BUTTON_POSITIVE);
     }
 
     @Test
@@ -145,7 +134,7 @@ public class TransActivityTest extends AppTest {
         sendWithSurname(a, "李");
         assertTrue(waitFor(() -> "姓氏不正确".equals(ShadowToast.getTextOfLatestToast()), 5000));
         sendWithSurname(a, "张");
-        assertTrue(waitFor(() -> dialogText().contains("转赠成功"), 5000));
+        assertTrue(waitFor(() -> dialogTexts().contains("转赠成功"), 5000));
         assertEquals(1000.0, (double) user("13607250126").get("_stock"), 0.001);
     }
 
@@ -162,9 +151,9 @@ public class TransActivityTest extends AppTest {
         assertEquals("10.50 门票", ((TextView) a.findViewById(R.id.total_deduct_coin)).getText().toString());
         type(a, R.id.pay_pwd, "135790");
         a.findViewById(R.id.apply).performClick();
-        assertTrue(waitFor(() -> dialogText().contains("您即将转赠【10 门票】"), 5000));
-        confirm();
-        assertTrue(waitFor(() -> dialogText().contains("转赠成功"), 5000));
+        assertTrue(waitFor(() -> dialogTexts().contains("您即将转赠【10 门票】"), 5000));
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(waitFor(() -> dialogTexts().contains("转赠成功"), 5000));
         assertEquals("9.50", coinInfo().getCoin());
         assertEquals("0.50", ApiServiceFactory.getApiService().getDashBoard().blockingFirst().getData().getTax_total());
     }
@@ -180,9 +169,9 @@ public class TransActivityTest extends AppTest {
         type(a, R.id.code, server.getLastSmsCode("13607250127"));
         type(a, R.id.trans_coin, "2");
         a.findViewById(R.id.apply).performClick();
-        assertTrue(waitFor(() -> dialogText().contains("您即将转赠"), 5000));
-        confirm();
-        assertTrue(waitFor(() -> dialogText().contains("转赠成功"), 5000));
+        assertTrue(waitFor(() -> dialogTexts().contains("您即将转赠"), 5000));
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(waitFor(() -> dialogTexts().contains("转赠成功"), 5000));
         assertEquals(2.0, (double) user("13607250128").get("_stock"), 0.001);
     }
 
@@ -197,7 +186,7 @@ public class TransActivityTest extends AppTest {
         AmapLocationHelper.lastLocation = fix;
         a.findViewById(R.id.my_qr).performClick();
         AmapLocationHelper.lastLocation = null;
-        assertTrue(waitFor(() -> dialogText().contains("保存图片"), 5000));
+        assertTrue(waitFor(() -> dialogTexts().contains("保存图片"), 5000));
         Bitmap qr = ((BitmapDrawable) ((ImageView) latestDialog().findViewById(R.id.qr_code)).getDrawable()).getBitmap();
         int[] px = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(px, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());

@@ -3,8 +3,6 @@ package com.belrerel.tourist.ui.find;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belrerel.tourist.AppTest;
@@ -19,22 +17,10 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
-import server.Store;
 
 /** The news-reading task: the league's news view, a 20 s timer per article, the energy task after three. */
 public class NewsActivityTest extends AppTest {
     final TestScheduler clock = new TestScheduler();
-
-    public static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
 
     void read(NewsActivity a, String title, int seconds) {
         find(a.getWindow().getDecorView(), title).performClick();
@@ -73,9 +59,7 @@ public class NewsActivityTest extends AppTest {
         read(a, "资讯 3", 22);
         assertEquals("3/3", ((TextView) a.findViewById(R.id.progress_txt)).getText().toString());
         assertTrue(waitFor(() -> latestDialog() != null && texts(latestDialog().getWindow().getDecorView()).contains("活跃度+10"), 5000));
-        synchronized (server.store) {
-            assertNotNull(server.store.first("energy_day", x -> Store.eq(x.get("uid"), user.getId()) && "1038".equals(x.get("type"))));
-        }
+        assertNotNull(energyDay(user, "1038"));
     }
 
     @Test

@@ -4,8 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.belrerel.tourist.AppTest;
 import com.tencent.smtt.sdk.WebView;
@@ -18,21 +16,10 @@ import java.nio.charset.StandardCharsets;
 /** J53: a web page asking for payment through /api/v2/web/apps. */
 public class YcWebViewActivityPaymentTest extends AppTest {
 
-    static WebView webView(View v) {
-        if (v instanceof WebView) return (WebView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                WebView w = webView(((ViewGroup) v).getChildAt(i));
-                if (w != null) return w;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void alipayRequestOpensItsPayPageAndBadParamsFail() {
         YcWebViewActivity page = start(YcWebViewActivity.class, new Intent().putExtra("web_view_url", server.getBaseUrl()));
-        WebView web = webView(page.getWindow().getDecorView());
+        WebView web = find(page.getWindow().getDecorView(), WebView.class, w -> true);
         String params = "{\"appPayRequest\":{\"qrCode\":\"https://qr.alipay.example/pay1\"}}";
         String url = server.getBaseUrl() + "api/v2/web/apps?type=pay_ali&pay_params="
                 + URLEncoder.encode(URLEncoder.encode(params, StandardCharsets.UTF_8), StandardCharsets.UTF_8);

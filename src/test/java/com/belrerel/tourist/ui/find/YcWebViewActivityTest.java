@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.belrerel.tourist.AppTest;
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.bean.account.UserBean;
@@ -26,10 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import app.devtools.EventBus;
-import server.Store;
 
 /** The web page host: page, title and share menu, link intercepts and the JS bridge AppBridgeJs. */
 public class YcWebViewActivityTest extends AppTest {
@@ -49,7 +49,7 @@ public class YcWebViewActivityTest extends AppTest {
         return (android.webkit.WebView) a.mWebViewFragment.mWebView.getView();
     }
 
-    static YcWebViewActivity.JsBridge bridge(YcWebViewActivity a) {
+    public static YcWebViewActivity.JsBridge bridge(YcWebViewActivity a) {
         return (YcWebViewActivity.JsBridge) shadowOf(sysWebView(a)).getJavascriptInterface("AppBridgeJs");
     }
 
@@ -195,28 +195,14 @@ public class YcWebViewActivityTest extends AppTest {
         UserBean user = signUp("13955501068", false);
         MainConfigActivity main = start(MainConfigActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainConfigActivity.class));
         bridge(open("t", true, false)).activityDegree("{\"type\":\"short_video\"}");
-        List<androidx.viewpager2.widget.ViewPager2> videos = new ArrayList<>();
-        assertTrue(waitFor(() -> collect(main.getWindow().getDecorView(), androidx.viewpager2.widget.ViewPager2.class, videos), 5000));
-        videos.get(0).setCurrentItem(1);
+        assertTrue(waitFor(() -> find(main.getWindow().getDecorView(), ViewPager2.class, p -> true) != null, 5000));
+        ViewPager2 videos = find(main.getWindow().getDecorView(), ViewPager2.class, p -> true);
+        videos.setCurrentItem(1);
         waitFor(() -> false, 300);
         assertNull(energyDay(user, "50"));
-        videos.get(0).setCurrentItem(2);
+        videos.setCurrentItem(2);
         assertTrue(waitFor(() -> latestDialog() != null && texts(latestDialog().getWindow().getDecorView()).contains("活跃度+10"), 5000));
         assertNotNull(energyDay(user, "50"));
-    }
-
-    static <T extends View> boolean collect(View view, Class<T> type, List<T> found) {
-        if (type.isInstance(view)) found.add(type.cast(view));
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), type, found);
-        }
-        return !found.isEmpty();
-    }
-
-    static Map<String, Object> energyDay(UserBean user, String type) {
-        synchronized (server.store) {
-            return server.store.first("energy_day", x -> Store.eq(x.get("uid"), user.getId()) && type.equals(x.get("type")));
-        }
     }
 
     @Test

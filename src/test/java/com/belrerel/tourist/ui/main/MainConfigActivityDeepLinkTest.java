@@ -11,7 +11,6 @@ import com.belrerel.tourist.ui.find.YcWebViewActivity;
 import com.belrerel.tourist.ui.scenic.ScenicListActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -40,7 +39,7 @@ public class MainConfigActivityDeepLinkTest extends AppTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("scenicalliances://platform/app?id=11080"));
         android.content.pm.ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
         assertEquals(MainConfigActivity.class.getName(), target.activityInfo.name);
-        ActivityController<MainConfigActivity> c = Robolectric.buildActivity(MainConfigActivity.class, link).setup();
+        ActivityController<MainConfigActivity> c = startController(MainConfigActivity.class, link);
         assertNotNull(find(started(c.get()), ScenicListActivity.class));
 
         c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://h.example.com/page?title=活动")));

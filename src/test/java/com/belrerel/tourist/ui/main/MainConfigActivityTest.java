@@ -18,11 +18,9 @@ import com.belrerel.tourist.ui.me.MeAntFragment;
 import com.belrerel.tourist.ui.me.account.LoginActivity;
 import com.x.livesdk.LiveActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,29 +34,17 @@ import server.Store;
 
 /** The main screen's one-time notice and activity popups, and the bus events it handles. */
 public class MainConfigActivityTest extends AppTest {
-    final List<Integer> notices = new ArrayList<>();
-    ActivityController<MainConfigActivity> controller;
-
+    /** A notice the server publishes; AppTest clears the notice table after each test. */
     Map<String, Object> publishNotice(String title, String content, String url) {
         synchronized (server.store) {
-            Map<String, Object> n = server.store.insert("notice", Store.row("title", title, "url", url, "content", content));
-            notices.add(Store.id(n));
-            return n;
-        }
-    }
-
-    @After
-    public void withdrawNotices() {
-        if (controller != null) controller.pause().stop().destroy();
-        synchronized (server.store) {
-            for (int id : notices) server.store.delete("notice", id);
+            return server.store.insert("notice", Store.row("title", title, "url", url, "content", content));
         }
     }
 
     MainConfigActivity main() {
-        controller = Robolectric.buildActivity(MainConfigActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainConfigActivity.class)).setup();
+        MainConfigActivity main = startController(MainConfigActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainConfigActivity.class)).get();
         waitFor(() -> false, 100);
-        return controller.get();
+        return main;
     }
 
     /** The page a dialog's tap opened. */

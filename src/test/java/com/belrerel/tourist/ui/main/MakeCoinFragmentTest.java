@@ -5,12 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import com.belrerel.tourist.AppTest;
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.bean.account.UserBean;
-import com.belrerel.tourist.ui.find.NewsActivityTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -31,7 +29,7 @@ public class MakeCoinFragmentTest extends AppTest {
         assertTrue(waitFor(() -> texts(page.getView()).contains("去完成"), 5000));
         assertTrue(texts(page.getView()), texts(page.getView()).contains("今天") && texts(page.getView()).contains("+0.10"));
 
-        NewsActivityTest.find(page.getView(), "去完成").performClick();
+        find(page.getView(), "去完成").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         latestDialog().findViewById(R.id.confirm).performClick();
         assertTrue(waitFor(() -> "签到成功，获得门票0.10".equals(ShadowToast.getTextOfLatestToast()), 8000));

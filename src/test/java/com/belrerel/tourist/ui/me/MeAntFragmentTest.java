@@ -8,7 +8,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -37,21 +36,10 @@ public class MeAntFragmentTest extends AppTest {
     private View meTab() {
         loadAppConfig();
         main = start(MainConfigActivity.class, new Intent());
-        RadioButton tab = find(main.getWindow().getDecorView(), "我的");
+        RadioButton tab = find(main.getWindow().getDecorView(), RadioButton.class, r -> "我的".contentEquals(r.getText()));
         tab.performClick();
         assertTrue(waitFor(() -> main.findViewById(R.id.user_field) != null && main.findViewById(R.id.user_field).isShown(), 5000));
         return main.findViewById(R.id.swipe_refresh);
-    }
-
-    private static RadioButton find(View v, String text) {
-        if (v instanceof RadioButton && text.contentEquals(((RadioButton) v).getText())) return (RadioButton) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RadioButton r = find(((ViewGroup) v).getChildAt(i), text);
-                if (r != null) return r;
-            }
-        }
-        return null;
     }
 
     private String text(int id) {
@@ -59,7 +47,7 @@ public class MeAntFragmentTest extends AppTest {
     }
 
     private Map<String, Object> serverUser(String mobile) {
-        return server.store.first("user", u -> mobile.equals(u.get("mobile")));
+        return server.store.userByMobile(mobile);
     }
 
     @Test

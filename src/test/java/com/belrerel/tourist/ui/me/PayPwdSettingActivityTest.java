@@ -44,6 +44,6 @@ public class PayPwdSettingActivityTest extends AppTest {
         a.findViewById(R.id.apply).performClick();
         assertTrue(waitFor(a::isFinishing, 5000));
         assertEquals("支付密码设置成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("246802", server.store.first("user", u -> mobile.equals(u.get("mobile"))).get("_pay_pwd"));
+        assertEquals("246802", server.store.userByMobile(mobile).get("_pay_pwd"));
     }
 }

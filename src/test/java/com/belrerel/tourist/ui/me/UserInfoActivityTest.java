@@ -51,9 +51,7 @@ public class UserInfoActivityTest extends AppTest {
     public void paidVerificationAsksToPayAndEndsUnpaid() throws Exception {
         String mobile = "13900001802";
         signUp(mobile);
-        synchronized (server.store) {
-            server.store.first("user", u -> mobile.equals(u.get("mobile"))).put("_verify_fee", 1.5);
-        }
+        server.setVerifyFee(mobile, 1.5);
         UserInfoActivity info = start(UserInfoActivity.class, new Intent());
         info.findViewById(R.id.auth_field).performClick();
         assertTrue(waitFor(() -> latestDialog() != null && texts(latestDialog().getWindow().getDecorView()).contains("实名认证需支付1.50元"), 5000));
@@ -77,7 +75,7 @@ public class UserInfoActivityTest extends AppTest {
 
     private static Object stored(String mobile, String key) {
         synchronized (server.store) {
-            return server.store.first("user", u -> mobile.equals(u.get("mobile"))).get(key);
+            return server.store.userByMobile(mobile).get(key);
         }
     }
 
@@ -86,8 +84,7 @@ public class UserInfoActivityTest extends AppTest {
     public void profileEditsAreSavedAndShownAfterReload() throws Exception {
         String mobile = "13707310001";
         signUp(mobile);
-        org.robolectric.android.controller.ActivityController<UserInfoActivity> c =
-                org.robolectric.Robolectric.buildActivity(UserInfoActivity.class, new Intent()).setup();
+        org.robolectric.android.controller.ActivityController<UserInfoActivity> c = startController(UserInfoActivity.class, new Intent());
         UserInfoActivity info = c.get();
         info.findViewById(R.id.nickname_field).performClick();
         typeAndConfirm("小游");

@@ -25,9 +25,7 @@ import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -44,7 +42,6 @@ import server.Store;
 public class TourismConfigFragmentTest extends AppTest {
     final List<Object[]> seeded = new ArrayList<>();
     MainConfigActivity main;
-    ActivityController<MainConfigActivity> controller;
 
     /** A row the operator adds for this test; removed afterwards, since the server serves the whole run. */
     Map<String, Object> seed(String table, Object... kv) {
@@ -57,7 +54,6 @@ public class TourismConfigFragmentTest extends AppTest {
 
     @After
     public void unseed() {
-        if (controller != null) controller.pause().stop().destroy();
         synchronized (server.store) {
             for (Object[] s : seeded) server.store.delete((String) s[0], (Integer) s[1]);
         }
@@ -65,8 +61,7 @@ public class TourismConfigFragmentTest extends AppTest {
 
     /** Opens the main screen (once per test: its tabs are shared) and waits for the home tab to load. */
     TourismConfigFragment home() {
-        controller = Robolectric.buildActivity(MainConfigActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainConfigActivity.class)).setup();
-        main = controller.get();
+        main = startController(MainConfigActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainConfigActivity.class)).get();
         TourismConfigFragment f = (TourismConfigFragment) WebNavigator.configLoader.getFragmentTabs().get(0).getRight();
         assertTrue(waitFor(() -> f.getView() != null && "1".contentEquals(((TextView) f.getView().findViewById(R.id.rateTxt)).getText()), 5000));
         return f;

@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.belrerel.tourist.AppTest;
 import com.belrerel.tourist.R;
@@ -25,24 +24,13 @@ public class AddressListActivityTest extends AppTest {
 
     private static List<Map<String, Object>> addresses(String mobile) {
         synchronized (server.store) {
-            Object uid = server.store.first("user", u -> mobile.equals(u.get("mobile"))).get("id");
+            Object uid = server.store.userByMobile(mobile).get("id");
             return server.store.find("address", a -> String.valueOf(uid).equals(String.valueOf(a.get("uid"))));
         }
     }
 
     private static void type(AddEditAddressActivity a, int id, String text) {
         ((GeneralItemView) a.findViewById(id)).inputView.setText(text);
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -64,8 +52,8 @@ public class AddressListActivityTest extends AppTest {
         edit.findViewById(R.id.area).performClick();
         View picker = latestDialog().getWindow().getDecorView();
         // the wheels start on the first province, city and area
-        withText(picker, "确定").performClick();
-        withText(edit.getWindow().getDecorView(), "保存").performClick();
+        find(picker, "确定").performClick();
+        find(edit.getWindow().getDecorView(), "保存").performClick();
         assertTrue(waitFor(edit::isFinishing, 5000));
         Map<String, Object> saved = addresses(mobile).get(0);
         assertEquals("王五", saved.get("name"));

@@ -30,7 +30,7 @@ public class MyTeamActivityTest extends AppTest {
 
     private static void setEnergy(String mobile, int energy) {
         synchronized (server.store) {
-            server.store.first("user", u -> mobile.equals(u.get("mobile"))).put("_energy", energy);
+            server.store.userByMobile(mobile).put("_energy", energy);
         }
     }
 
