@@ -156,7 +156,7 @@ public class BackendServer {
         }
 
         int pageSize() {
-            int size = i("page_size", i("pageSize", i("limit", 10)));
+            int size = i("page_size", i("pageSize", i("page_sign", i("limit", 10))));
             return size <= 0 ? 10 : size;
         }
 

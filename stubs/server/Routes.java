@@ -373,6 +373,7 @@ public class Routes {
     Object getCoinInfo(BackendServer.Req r) {
         Map<String, Object> u = r.user();
         Map<String, Object> v = userView(u, null);
+        v.put("can_trans_coin", v.get("coin"));
         v.put("transfer_confirm_num", 1000);
         v.put("tax_total", taxTotal(u));
         return v;
@@ -791,13 +792,19 @@ public class Routes {
         String sn = r.need("ordersn", "订单号");
         Map<String, Object> o = db.first("order", x -> eq(x.get("ordersn"), sn));
         if (o == null) throw fail(4011, "订单不存在");
+        if ("wechat".equals(r.s("type", ""))) return wxPrepay(sn);
         return "app_id=sandbox&method=" + r.s("type", "alipay") + "&out_trade_no=" + sn + "&total_amount=" + o.get("total_amount")
                 + "&subject=" + r.s("subject", "");
     }
 
     Object getWeChatPay(BackendServer.Req r) {
         r.user();
-        return BackendServer.raw(row("appid", "wx_sandbox", "partnerid", "sandbox", "prepayid", "wx" + r.s("ordersn", String.valueOf(System.nanoTime())),
+        return wxPrepay(r.s("ordersn", String.valueOf(System.nanoTime())));
+    }
+
+    /** WeChat's prepay fields for an order, as the app reads them. */
+    Object wxPrepay(String sn) {
+        return BackendServer.raw(row("appid", "wx_sandbox", "partnerid", "sandbox", "prepayid", "wx" + sn,
                 "noncestr", UUID.randomUUID().toString().substring(0, 16), "timestamp", String.valueOf(System.currentTimeMillis() / 1000),
                 "package", "Sign=WXPay", "sign", ""));
     }
@@ -1371,8 +1378,11 @@ public class Routes {
     }
 
     Object uploadImage(BackendServer.Req r) {
-        r.user();
-        return url(store(upload(r), "image").substring(1));
+        Map<String, Object> u = r.user();
+        // Only the profile's avatar is uploaded here, so the image becomes the user's avatar.
+        String url = url(store(upload(r), "image").substring(1));
+        u.put("avatar", url);
+        return url;
     }
 
     Object uploadFile(BackendServer.Req r) {
@@ -1481,7 +1491,12 @@ public class Routes {
             List<Object> targets = new ArrayList<>();
             targets.add(row("league", p.get("league"), "mapPid", p.get("pid"), "mapAppid", p.get("appid"),
                     "pid", p.get("pid"), "type", "target", "targetPrice", p.get("cpm"), "weight", 100, "display", p.get("display")));
-            positions.put((String) p.get("pid"), row("bidding", new ArrayList<>(), "targets", targets, "grounds", targets,
+            List<Object> bidding = new ArrayList<>();
+            for (Map<String, Object> b : db.find("ad_bidding", x -> eq(x.get("pid"), p.get("pid")))) {
+                bidding.add(row("league", b.get("league"), "mapPid", b.get("map_pid"), "mapAppid", b.get("appid"),
+                        "pid", p.get("pid"), "type", "bidding", "targetPrice", 0, "weight", 100, "display", ""));
+            }
+            positions.put((String) p.get("pid"), row("bidding", bidding, "targets", targets, "grounds", targets,
                     "selfPosition", row("minBidCpm", p.get("cpm"))));
         }
         List<Object> warningTips = new ArrayList<>();

@@ -41,6 +41,8 @@ class Seed {
             boolean content = pid.equals("news_pid") || pid.equals("short_video_pid");
             db.insert("ad_position", row("pid", pid, "league", content ? "bd" : "qq", "appid", content ? "bd_app" : "qq_app", "cpm", 500, "display", ""));
         }
+        // one bidding source: Baidu bids live for the reward position against its qq target
+        db.insert("ad_bidding", row("pid", "reward_pid", "league", "bd", "appid", "bd_app", "map_pid", "bd_reward_pid"));
     }
 
     static String cityName(String[][] cities, String id) {

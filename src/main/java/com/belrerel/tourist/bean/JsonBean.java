@@ -1,10 +1,12 @@
 package com.belrerel.tourist.bean;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.util.List;
 import lombok.Data;
 
 @Data
-public class JsonBean {
+public class JsonBean implements IPickerViewData {
     private String name;
     private List<CityBean> city;
 
@@ -12,6 +14,7 @@ public class JsonBean {
         return city;
     }
 
+    @Override
     public String getPickerViewText() {
         return name;
     }

@@ -21,16 +21,20 @@ public class TourismLiveItemBindingImpl extends TourismLiveItemBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
 
     public TourismLiveItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private TourismLiveItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,6 +72,11 @@ public class TourismLiveItemBindingImpl extends TourismLiveItemBinding  {
     @Override
     public void setLive(@Nullable com.x.livesdk.LiveHot.Live Live) {
         this.mLive = Live;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
@@ -81,6 +90,16 @@ public class TourismLiveItemBindingImpl extends TourismLiveItemBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.x.livesdk.LiveHot.Live live = mLive;
+        java.lang.String liveLiveNumber = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (live != null) {
+                    // read live.getLive_number()
+                    liveLiveNumber = live.getLive_number();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, liveLiveNumber);
         }
     }
     // dirty flag

@@ -72,5 +72,9 @@ public class MediaPickerTest extends AppTest {
         info.onActivityResult(1, Activity.RESULT_OK, new Intent().putStringArrayListExtra("result", picked));
         boolean uploaded = waitFor(() -> String.valueOf(UserSession.getCurrentUser().getAvatar()).startsWith(server.getBaseUrl()), 10000);
         assertTrue(ShadowToast.getTextOfLatestToast() + " " + UserSession.getCurrentUser().getAvatar(), uploaded);
+        // the upload is the user's avatar on the server too, so the next user refresh keeps it
+        synchronized (server.store) {
+            assertEquals(UserSession.getCurrentUser().getAvatar(), server.store.userByMobile(UserSession.getCurrentUser().getMobile()).get("avatar"));
+        }
     }
 }

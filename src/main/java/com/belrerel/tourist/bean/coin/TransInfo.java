@@ -23,6 +23,8 @@ public class TransInfo {
     public static TransInfo instance(CoinInfo coinInfo) {
         TransInfo info = new TransInfo();
         info.setCoin(coinInfo.getCoin());
+        info.setCan_trans_coin(coinInfo.getCan_trans_coin());
+        info.setTax_level(coinInfo.getTax_level());
         info.setEnergy(coinInfo.getEnergy());
         info.setStock(coinInfo.getStock());
         info.setHave_pay_password(coinInfo.getHave_pay_password());

@@ -222,8 +222,8 @@ public class HotelActivity extends BaseStatefulActivity<HotelActivityBinding> im
                 params.put("token", UserSession.getCurrentUser().getJwt_token());
                 params.put("start_date", startDate);
                 params.put("end_date", endDate);
-                // The keyword is URL-encoded here, before appendParams builds the URL.
-                params.put("keywords", StringUtils2.urlEncode(mDataBind.etKeyword.getText().toString()));
+                // appendParams URL-encodes the keyword with the other values.
+                params.put("keywords", mDataBind.etKeyword.getText().toString());
                 params.put("lng", String.valueOf(AmapLocationHelper.lastLocation.getLongitude()));
                 params.put("lat", String.valueOf(AmapLocationHelper.lastLocation.getLatitude()));
                 // The same trimmed province fills all four location fields.

@@ -12,6 +12,7 @@ import com.belrerel.tourist.bean.order.OrderAdapterBean;
 import com.belrerel.tourist.databinding.PayOrder2ActivityBinding;
 import com.belrerel.tourist.manager.PayManager;
 import com.belrerel.tourist.master.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -122,6 +123,15 @@ public class PayOrderActivity2 extends BaseTitleBarActivity<PayOrder2ActivityBin
         mDataBind.setClick(this);
         // Both order builders and setOrderNumber read every order field from this bean.
         mAdapterBean = JsonUtils.fromJson(getIntent().getStringExtra("json"), OrderAdapterBean.class);
+        // An unpaid bill (BillDetailActivity's 去支付) comes with its order's own fields instead.
+        if (mAdapterBean == null) {
+            mAdapterBean = new OrderAdapterBean();
+            mAdapterBean.setScenicId(getIntent().getStringExtra("Id"));
+            mAdapterBean.setScenicName(getIntent().getStringExtra("name"));
+            mAdapterBean.setProductName(getIntent().getStringExtra("name"));
+            mAdapterBean.setTotalAmount(getIntent().getStringExtra("price"));
+            mAdapterBean.setCheckDiscount(getIntent().getBooleanExtra("discount", false));
+        }
         mDataBind.setBean(mAdapterBean);
         // These must be assigned before any click, since the order builders and setOrderNumber
         // dereference them.
@@ -148,6 +158,11 @@ public class PayOrderActivity2 extends BaseTitleBarActivity<PayOrder2ActivityBin
             checkWeChat.setChecked(true);
             checkAliPay.setChecked(false);
         } else if (i == R.id.tv_pay) {
+            // A bill's order exists already, so it is paid under its own number.
+            if (getIntent().hasExtra("ordersn")) {
+                setOrderNumber(getIntent().getStringExtra("ordersn"));
+                return;
+            }
             // Types "1" to "4" use the ticket endpoint and "Card" uses the card endpoint. Any
             // other type does nothing on tap.
             switch (mAdapterBean.getGoodsType()) {
@@ -208,6 +223,18 @@ public class PayOrderActivity2 extends BaseTitleBarActivity<PayOrder2ActivityBin
     }
 
     public void payWeChatOrder(Map<String, String> order) {
+        // The signed prepay request goes to WeChat through this screen's registered API.
+        PayManager.requestWeChatOrder(order.get("amount"), order.get("ordersn"), order.get("subject"), new PayCallback<PayReq>() {
+            @Override
+            public void onSuccess(PayReq request) {
+                api.sendReq(request);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                showToast(msg);
+            }
+        });
     }
 
     // Runs the Alipay SDK payment off the main thread and opens the result page.

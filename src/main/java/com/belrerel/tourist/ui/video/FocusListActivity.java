@@ -88,7 +88,7 @@ public class FocusListActivity extends BaseStatefulActivity<ActivityFocusListBin
 
             IntentBuilder.create(mContext, VideoProfileActivity.class)
                     .setOption(true)
-                    .putBoolean("Video_Index_isFocus", "1".equals(s.getIs_focus()))
+                    .putBoolean("Video_Index_isFocus", s.getIs_focus() == 1)
                     .putString("uid", s.getFocus_id())
                     .start();
         });

@@ -77,10 +77,14 @@ public class UserCoinActivityTest extends AppTest {
         a.findViewById(R.id.trans_in).performClick();
         Dialog d = latestDialog();
         assertTrue(texts(d.getWindow().getDecorView()).contains("转入仓库"));
+        assertEquals("10.00", ((TextView) d.findViewById(R.id.can_tran)).getText().toString());
         type(d, R.id.edit_amount, "4");
+        assertEquals("4.00", ((TextView) d.findViewById(R.id.total)).getText().toString());
         type(d, R.id.pay_pwd_edit, "135790");
         d.findViewById(R.id.apply).performClick();
         assertTrue(waitFor(() -> "转入成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        // the panel reloads after the transfer
+        assertTrue(texts(a), waitFor(() -> texts(a).contains("6.00") && texts(a).contains("4.00"), 5000));
         CoinInfo info = coinInfo();
         assertEquals("6.00", info.getCoin());
         assertEquals("4.00", info.getStock());

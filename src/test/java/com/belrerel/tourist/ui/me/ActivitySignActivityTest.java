@@ -95,4 +95,19 @@ public class ActivitySignActivityTest extends AppTest {
         assertEquals(1, signs().size());
         assertEquals(0, signs().get(0).get("is_self"));
     }
+
+    @Test
+    public void signListTakesItsPageSizeOfTwenty() {
+        signUp("13707310403");
+        synchronized (server.store) {
+            for (int i = 0; i < 14; i++) {
+                server.store.insert("sign", row("activity_id", Integer.parseInt(activityId), "uid", i, "nickname", "游客" + i,
+                        "avatar", "", "content", "座位" + i, "is_self", 1, "create_time", "2026-12-17 10:00:00"));
+            }
+        }
+        SignListActivity list = start(SignListActivity.class, new Intent().putExtra("Id", activityId));
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.recycler);
+        assertTrue(waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 14, 5000));
+        assertEquals(14, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
+    }
 }

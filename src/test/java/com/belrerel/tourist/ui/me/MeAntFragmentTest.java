@@ -66,6 +66,9 @@ public class MeAntFragmentTest extends AppTest {
     public void loggedOutHeaderOpensLogin() {
         meTab();
         assertTrue(main.findViewById(R.id.login_text).isShown());
+        // the served config has no new_list page and wbt_show_switch 0
+        assertFalse(main.findViewById(R.id.newsll).isShown());
+        assertFalse(main.findViewById(R.id.wbtBtn).isShown());
         main.findViewById(R.id.user_field).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }

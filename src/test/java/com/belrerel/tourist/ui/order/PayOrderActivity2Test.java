@@ -12,9 +12,19 @@ import com.belrerel.tourist.R;
 import com.belrerel.tourist.bean.order.OrderAdapterBean;
 import com.belrerel.tourist.master.wxapi.WXPayEntryActivity;
 
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+
 import org.junit.Test;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
 import app.devtools.JsonUtils;
+import app.net.ApiServiceFactory;
 
 /** J47 (confirming a ticket order), J50 (paying it, which ends not paid), J48 (the pay-to page). */
 public class PayOrderActivity2Test extends AppTest {
@@ -45,6 +55,38 @@ public class PayOrderActivity2Test extends AppTest {
         Intent result = shadowOf(pay).getNextStartedActivity();
         assertEquals(WXPayEntryActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(1, result.getIntExtra("code", 0));
+    }
+
+    @Test
+    public void unpaidBillIsPaidUnderItsOwnNumberThroughWeChat() throws Exception {
+        signIn(true, 10);
+        Map<String, String> p = BillHistoryTabActivityTest.spot("2");
+        p.put("project_id", "201");
+        p.put("visit_date", "2099-01-01");
+        ApiServiceFactory.getApiService().orderProject(p).blockingFirst();
+        BillHistoryTabActivity orders = start(BillHistoryTabActivity.class, new Intent().putExtra("index", 1));
+        assertTrue(waitFor(() -> BillHistoryTabActivityTest.firstRow(orders.getWindow().getDecorView()) != null, 10000));
+        BillHistoryTabActivityTest.firstRow(orders.getWindow().getDecorView()).performClick();
+        BillDetailActivity bill = start(BillDetailActivity.class, shadowOf(orders).getNextStartedActivity());
+        bill.findViewById(R.id.cancel).performClick();
+        Intent next = shadowOf(bill).getNextStartedActivity();
+        String ordersn = next.getStringExtra("ordersn");
+
+        PayOrderActivity2 pay = start(PayOrderActivity2.class, next);
+        // WeChat is not installed here: the request the screen's API is handed is what is checked.
+        List<PayReq> sent = new ArrayList<>();
+        Field api = PayOrderActivity2.class.getDeclaredField("api");
+        api.setAccessible(true);
+        api.set(pay, Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class}, (proxy, m, args) -> {
+            if (m.getName().equals("sendReq")) sent.add((PayReq) args[0]);
+            return m.getReturnType() == boolean.class ? Boolean.TRUE : null;
+        }));
+        pay.findViewById(R.id.rel_wechat).performClick();
+        pay.findViewById(R.id.tv_pay).performClick();
+        assertEquals(ordersn, ((TextView) pay.findViewById(R.id.my_order_number)).getText().toString());
+        assertTrue(waitFor(() -> !sent.isEmpty(), 10000));
+        assertEquals("wx" + ordersn, sent.get(0).prepayId);
+        assertEquals("Sign=WXPay", sent.get(0).packageValue);
     }
 
     @Test

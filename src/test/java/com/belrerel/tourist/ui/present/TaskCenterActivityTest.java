@@ -86,6 +86,8 @@ public class TaskCenterActivityTest extends AppTest {
         assertTrue(waitFor(() -> "已观看1/5".equals(ShadowToast.getTextOfLatestToast()), 8000));
         assertTrue(ShadowToast.showedToast("开始加载广告"));
         assertEquals(1, taskDay().get("times"));
+        // the served reward position's Baidu bid (no price) lost to the qq target, which is recorded as the winner
+        assertEquals("qq", com.zx.sdk.model.Winner.load("rewardWinner").league);
         assertTrue(waitFor(() -> texts(a).contains("(未完成 1/5)"), 5000));
     }
 

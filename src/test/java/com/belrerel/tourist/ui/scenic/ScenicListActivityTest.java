@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +21,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.Arrays;
 
 /** J38 (scenic search list, route 11080) and J39 (its rows open the web scenic detail). */
 public class ScenicListActivityTest extends AppTest {
@@ -43,6 +48,26 @@ public class ScenicListActivityTest extends AppTest {
         EditText search = list.findViewById(R.id.edit_search);
         search.setText("不存在的景区");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitFor(() -> rows(recycler) == 0, 10000));
+    }
+
+    static NumberPicker wheel(android.app.Dialog d) {
+        return find(d.getWindow().getDecorView(), NumberPicker.class, w -> w.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void cityPickerNamesTheCitiesAndFiltersByThePickedOne() {
+        ScenicListActivity list = start(ScenicListActivity.class, new Intent().putExtra("Scenic_Type", "30"));
+        RecyclerView recycler = list.findViewById(R.id.recycler);
+        assertTrue(waitFor(() -> rows(recycler) == 1, 10000));
+        TextView city = list.findViewById(R.id.draw_txt);
+        city.performClick();
+        assertTrue(waitFor(() -> latestDialog() != null && wheel(latestDialog()) != null, 10000));
+        NumberPicker wheel = wheel(latestDialog());
+        assertEquals(Arrays.asList("全国", "北京", "上海", "杭州"), Arrays.asList(wheel.getDisplayedValues()));
+        wheel.setValue(1);
+        latestDialog().findViewById(R.id.tv_finish).performClick();
+        assertEquals("北京", city.getText().toString());
         assertTrue(waitFor(() -> rows(recycler) == 0, 10000));
     }
 

@@ -25,6 +25,8 @@ public class ScenicTabActivityTest extends AppTest {
         ask.findViewById(R.id.cancelBtn).performClick();
         // 预约 rows (types 10 / 20) are limited to once a year; 免预约 rows (type 30) are not.
         assertTrue(texts(tab), waitFor(() -> texts(tab).contains("一年限一次") && texts(tab).contains("不限次"), 10000));
+        // the lists' city buttons say what they are for before a city is picked
+        assertTrue(texts(tab).contains("选择城市"));
 
         tab.findViewById(R.id.my_bill).performClick();
         // 我的订单 needs real-name verification first.

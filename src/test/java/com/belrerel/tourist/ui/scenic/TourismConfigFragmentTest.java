@@ -199,6 +199,8 @@ public class TourismConfigFragmentTest extends AppTest {
         assertTrue(waitFor(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == 1, 5000));
         assertEquals(View.VISIBLE, v.findViewById(R.id.live_container).getVisibility());
         laidOut(rooms);
+        // each tile shows the room it opens
+        assertTrue(texts(rooms), texts(rooms).contains("L7001"));
 
         rooms.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertOpens(next(), LoginActivity.class);

@@ -24,6 +24,11 @@ public class FocusListActivityTest extends CommunityAppTest {
         FocusListActivity a = start(FocusListActivity.class, new Intent().putExtra("uid", me).putExtra("name", "我"));
         assertTrue(waitFor(() -> texts(a).contains(nick), 5000));
         assertTrue(texts(a).contains("我的关注"));
+        // the row opens the author's profile as one I follow
+        ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.recycler)).getChildAt(0).performClick();
+        Intent profile = nextStarted(a);
+        assertEquals(VideoProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertTrue(profile.getBooleanExtra("Video_Index_isFocus", false));
 
         Button btn = (Button) feedView(a, R.id.btn_focus);
         btn.performClick();

@@ -92,8 +92,8 @@ public class ArticleTitleEditActivity extends BaseTitleBarActivity<ArticleTitleE
                 ImageView image = helper.itemView.findViewById(R.id.image);
                 image.setBackgroundColor(0);
                 image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                // This returns before getMimeType is read, since the placeholder is given no mime
-                // type. mAddView keeps the placeholder's row.
+                // This returns before the video check, since the placeholder's mime type is empty.
+                // mAddView keeps the placeholder's row.
                 if ("add".equals(item.getParentFolderName())) {
                     image.setScaleType(ImageView.ScaleType.CENTER);
                     image.setImageResource(R.drawable.journal_add_image);
@@ -228,13 +228,16 @@ public class ArticleTitleEditActivity extends BaseTitleBarActivity<ArticleTitleE
         });
         mDeleteField = mDataBind.deleteField;
 
-        // Edit mode turns each resource URL into an entry. Type 3 marks all of them as video/mp4.
+        // Edit mode turns each resource URL into an entry. Type 3 marks all of them as video/mp4,
+        // any other type as image/jpeg.
         if (mArticleItem != null && CollectionUtils.isNotEmpty(mArticleItem.getResource())) {
             for (String url : mArticleItem.getResource()) {
                 LocalMedia localMedia = new LocalMedia();
                 localMedia.setParentFolderName(url);
                 if (mArticleItem.getType() == 3) {
                     localMedia.setMimeType("video/mp4");
+                } else {
+                    localMedia.setMimeType("image/jpeg");
                 }
                 mMediaList.add(localMedia);
             }
@@ -242,6 +245,8 @@ public class ArticleTitleEditActivity extends BaseTitleBarActivity<ArticleTitleE
         // The placeholder is appended after any existing media, keeping it last.
         LocalMedia localMedia = new LocalMedia();
         localMedia.setParentFolderName("add");
+        // The placeholder is no media: an empty mime type is neither image nor video.
+        localMedia.setMimeType("");
         mMediaList.add(localMedia);
 
         // The adapter is built only after the list is filled.

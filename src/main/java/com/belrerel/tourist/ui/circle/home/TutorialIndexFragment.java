@@ -167,6 +167,7 @@ public class TutorialIndexFragment extends SimpleLazyFragment<TutorialIndexFragm
                     mResp = res.getData();
                     mDataBind.banner.setDatas(mResp.getSlide());
                     mDataBind.setBean(mResp);
+                    updateLevel();
                 }, e -> {
                     hideProgress();
                     Logger.logError(e);

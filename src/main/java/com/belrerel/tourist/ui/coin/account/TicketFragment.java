@@ -82,7 +82,7 @@ public class TicketFragment extends SimpleLazyFragment<FragmentTickentBinding> i
                 // The cast means transfers work only when this fragment is hosted by
                 // UserCoinActivity.
                 IndexManager.submitPayment((UserCoinActivity) requireActivity(), ticket, orderInfo, productId, () -> {
-                    onLoadData();
+                    ((UserCoinActivity) requireActivity()).onLoadData();
                 });
             });
         } else if (v.getId() == R.id.coin_rule) {

@@ -3,7 +3,12 @@ package com.belrerel.tourist.ui.circle.article;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.bean.circle.ArticleItem;
@@ -29,12 +34,23 @@ public class ArticleTitleEditActivityTest extends CommunityAppTest {
         a.findViewById(R.id.next).performClick();
         assertEquals("请分享图片或视频", toast());
         assertNull(nextStarted(a));
+
+        // a tap on the add cell opens the picker (which ignores taps within 600 ms of boot time)
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        RecyclerView media = a.findViewById(R.id.recycler);
+        View add = media.getChildAt(0);
+        float x = add.getLeft() + add.getWidth() / 2f, y = add.getTop() + add.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        media.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        media.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Intent picker = nextStarted(a);
+        assertTrue(picker.getComponent().getClassName().startsWith("com.luck.picture.lib"));
     }
 
     @Test
     public void editingKeepsTheArticleMediaAndHandsAllOn() {
-        ArticleItem item = JsonUtils.fromJson("{\"id\":\"8\",\"title\":\"旧标题\",\"type\":3,\"content\":\"<p>旧</p>\"}", ArticleItem.class);
-        item.setUrls_files(List.of(server.getBaseUrl() + "web/1.mp4"));
+        ArticleItem item = JsonUtils.fromJson("{\"id\":\"8\",\"title\":\"旧标题\",\"type\":1,\"content\":\"<p>旧</p>\"}", ArticleItem.class);
+        item.setUrls_files(List.of(server.getBaseUrl() + "web/1.jpg"));
         ArticleTitleEditActivity a = start(ArticleTitleEditActivity.class, new Intent().putExtra("json", JsonUtils.toJson(item)));
         assertTrue(texts(a).contains("修改文章"));
         EditText title = a.findViewById(R.id.title);
@@ -45,7 +61,7 @@ public class ArticleTitleEditActivityTest extends CommunityAppTest {
         Intent next = nextStarted(a);
         assertEquals(ArticleContentEditActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("新标题", next.getStringExtra("title"));
-        assertTrue(next.getStringExtra("json").contains(server.getBaseUrl() + "web/1.mp4"));
+        assertTrue(next.getStringExtra("json").contains(server.getBaseUrl() + "web/1.jpg"));
         assertEquals("<p>旧</p>", JsonUtils.fromJson(next.getStringExtra("json2"), ArticleItem.class).getContent());
     }
 }

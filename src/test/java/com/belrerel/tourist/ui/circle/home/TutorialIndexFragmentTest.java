@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -23,6 +24,9 @@ public class TutorialIndexFragmentTest extends CommunityAppTest {
         TutorialIndexFragment fragment = new TutorialIndexFragment();
         FragmentActivity host = host(fragment);
         assertTrue(waitFor(() -> fragment.mResp != null, 5000));
+        // the subsidy time and the five level bars are filled; levels with no subsidy wait for one
+        assertTrue(((TextView) fragment.getView().findViewById(R.id.time)).getText().length() > 0);
+        assertEquals("虚位以待", ((TextView) fragment.getView().findViewById(R.id.level5_text)).getText().toString());
         fragment.getView().findViewById(R.id.quote).performClick();
         assertEquals("复制成功", toast());
         ClipboardManager clip = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
