@@ -73,8 +73,8 @@ public class BillHistoryTabActivityTest extends AppTest {
         assertTrue(waitFor(() -> latestDialog() != null, 10000));
     }
 
-    @Test
-    public void addedProjectOrderOpensBillDetailAndTakesAppeal() {
+    /** Books an added project (unpaid) for a verified user and opens its bill from the order list, as a user does. */
+    static BillDetailActivity openProjectBill() {
         signIn(true, 10);
         Map<String, String> p = spot("2");
         p.put("project_id", "201");
@@ -86,8 +86,12 @@ public class BillHistoryTabActivityTest extends AppTest {
         firstRow(orders.getWindow().getDecorView()).performClick();
         Intent next = shadowOf(orders).getNextStartedActivity();
         assertEquals(BillDetailActivity.class.getName(), next.getComponent().getClassName());
+        return start(BillDetailActivity.class, next);
+    }
 
-        BillDetailActivity bill = start(BillDetailActivity.class, next);
+    @Test
+    public void addedProjectOrderOpensBillDetailAndTakesAppeal() {
+        BillDetailActivity bill = openProjectBill();
         assertTrue(texts(bill), texts(bill).contains("外滩观光区"));
         bill.findViewById(R.id.apply_appeal).performClick();
         View form = latestDialog().getWindow().getDecorView();

@@ -21,10 +21,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import app.devtools.JsonUtils;
-import app.net.ApiServiceFactory;
 
 /** J47 (confirming a ticket order), J50 (paying it, which ends not paid), J48 (the pay-to page). */
 public class PayOrderActivity2Test extends AppTest {
@@ -59,15 +57,7 @@ public class PayOrderActivity2Test extends AppTest {
 
     @Test
     public void unpaidBillIsPaidUnderItsOwnNumberThroughWeChat() throws Exception {
-        signIn(true, 10);
-        Map<String, String> p = BillHistoryTabActivityTest.spot("2");
-        p.put("project_id", "201");
-        p.put("visit_date", "2099-01-01");
-        ApiServiceFactory.getApiService().orderProject(p).blockingFirst();
-        BillHistoryTabActivity orders = start(BillHistoryTabActivity.class, new Intent().putExtra("index", 1));
-        assertTrue(waitFor(() -> BillHistoryTabActivityTest.firstRow(orders.getWindow().getDecorView()) != null, 10000));
-        BillHistoryTabActivityTest.firstRow(orders.getWindow().getDecorView()).performClick();
-        BillDetailActivity bill = start(BillDetailActivity.class, shadowOf(orders).getNextStartedActivity());
+        BillDetailActivity bill = BillHistoryTabActivityTest.openProjectBill();
         bill.findViewById(R.id.cancel).performClick();
         Intent next = shadowOf(bill).getNextStartedActivity();
         String ordersn = next.getStringExtra("ordersn");
