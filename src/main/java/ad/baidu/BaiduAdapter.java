@@ -115,17 +115,21 @@ public class BaiduAdapter extends BaseLeagueMember<SplashAd, RewardVideoAd, AdVi
                 return;
             }
             // Recorded before reporting, so the next reward request carries this winner.
-            rewardWinner = new Winner("rewardWinner", loseInfo.getLeague(), loseInfo.getCpm());
+            if (loseInfo != null) {
+                rewardWinner = new Winner("rewardWinner", loseInfo.getLeague(), loseInfo.getCpm());
+            }
             rewardVideoAd.biddingFail(toBiddingFailCode(reason), winInfo);
         } else if ("splash".equals(type)) {
             SplashAd splashAd = splashMap.get(pid);
             if (splashAd == null) {
                 return;
             }
-            splashWinner = new Winner("splashWinner", loseInfo.getLeague(), loseInfo.getCpm());
+            if (loseInfo != null) {
+                splashWinner = new Winner("splashWinner", loseInfo.getLeague(), loseInfo.getCpm());
+            }
             splashAd.biddingFail(toBiddingFailCode(reason), winInfo);
         }
-        AdLogger.log(getName(), "notifyBiddingLose", pid, "selfPrice =" + getCpmByPid(type, pid), "WinnerPrice = " + loseInfo.getCpm(), "winInfo = " + winInfo);
+        AdLogger.log(getName(), "notifyBiddingLose", pid, "selfPrice =" + getCpmByPid(type, pid), "WinnerPrice = " + winInfo.get("ecpm"), "winInfo = " + winInfo);
     }
 
     @Override
