@@ -164,9 +164,10 @@ public class AdConfigManager {
      */
     public static void loadConfigFromCache() {
         String cache = (String) DraftStorage.get(KEY_CONFIG, "");
-        config = JsonUtils.fromJson(cache, Config.class);
-        if (config != null) {
-            positions = config.getPositions();
+        Config cached = JsonUtils.fromJson(cache, Config.class);
+        if (cached != null) {
+            config = cached;
+            positions = cached.getPositions();
         }
     }
 
@@ -175,7 +176,13 @@ public class AdConfigManager {
      * may see cached positions before the server reply arrives.
      */
     public static void loadConfigFromServer() {
-        AsyncExecutor.execute(AdConfigManager::loadConfigFromCache);
+        AsyncExecutor.execute(() -> {
+            synchronized (AdConfigManager.class) {
+                if (config == null) {
+                    loadConfigFromCache();
+                }
+            }
+        });
         AdLogger.log("开始加载配置 appId = " + ZxSDK.getAppId() + " API_URL = " + ZxSDK.baseUrl + "/api/client/config");
         HashMap<String, String> params = new HashMap<>();
         params.put("appid", ZxSDK.getAppId());
@@ -199,10 +206,12 @@ public class AdConfigManager {
                         AdLogger.warn(result.getMsg());
                         return;
                     }
-                    setConfig((Config) result.getData());
-                    // Reads back the config set on the line above, so it has to come after
-                    // setConfig.
-                    setPositions(getConfig().getPositions());
+                    synchronized (AdConfigManager.class) {
+                        setConfig((Config) result.getData());
+                        // Reads back the config set on the line above, so it has to come after
+                        // setConfig.
+                        setPositions(getConfig().getPositions());
+                    }
                     // 写缓存, put cache
                     DraftStorage.put(KEY_CONFIG, JsonUtils.toJson(result.getData()));
                 } catch (Throwable e) {

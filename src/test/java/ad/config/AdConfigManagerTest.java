@@ -22,6 +22,7 @@ public class AdConfigManagerTest extends AppTest {
         assertEquals("bd", AdConfigManager.getGroundAds("news_pid").get(0).getLeague());
         assertEquals(500, AdConfigManager.getSelfMinBidCpm("reward_pid"));
         assertNull(AdConfigManager.getGroundAds("unknown_pid"));
-        assertTrue(DraftStorage.getString(AdConfigManager.KEY_CONFIG, "").contains("reward_pid"));
+        // the cache is written on the request's thread right after the positions are set
+        assertTrue(waitFor(() -> DraftStorage.getString(AdConfigManager.KEY_CONFIG, "").contains("reward_pid"), 5000));
     }
 }
