@@ -117,14 +117,16 @@ public class BaiduFeedAd extends AdEventSource{
                         tvDesc.setOnClickListener(feedClickListener);
                         tvDesc.setText(nres.getTitle());
 
-                        // Needs at least three multi-picture URLs. Fewer makes get() throw
-                        // IndexOutOfBoundsException, which is not caught on this path.
-                        TaskExecutor.submit(new ImageRequest(nres.getMultiPicUrls().get(0),
-                                new FirstImageListener(ivIMG1), Bitmap.Config.ARGB_8888, new FirstImageErrorListener(), (byte) 0));
-                        TaskExecutor.submit(new ImageRequest(nres.getMultiPicUrls().get(1),
-                                new SecondImageListener(ivIMG2), Bitmap.Config.ARGB_8888, new SecondImageErrorListener(), (byte) 0));
-                        TaskExecutor.submit(new ImageRequest(nres.getMultiPicUrls().get(2),
-                                new ThirdImageListener(ivIMG3), Bitmap.Config.ARGB_8888, new ThirdImageErrorListener(), (byte) 0));
+                        // Needs at least three multi-picture URLs. With fewer, the images are
+                        // not loaded.
+                        if (nres.getMultiPicUrls().size() >= 3) {
+                            TaskExecutor.submit(new ImageRequest(nres.getMultiPicUrls().get(0),
+                                    new FirstImageListener(ivIMG1), Bitmap.Config.ARGB_8888, new FirstImageErrorListener(), (byte) 0));
+                            TaskExecutor.submit(new ImageRequest(nres.getMultiPicUrls().get(1),
+                                    new SecondImageListener(ivIMG2), Bitmap.Config.ARGB_8888, new SecondImageErrorListener(), (byte) 0));
+                            TaskExecutor.submit(new ImageRequest(nres.getMultiPicUrls().get(2),
+                                    new ThirdImageListener(ivIMG3), Bitmap.Config.ARGB_8888, new ThirdImageErrorListener(), (byte) 0));
+                        }
                         bindLogoAndBrand(nres, feedAd.contentLayout);
                     }
 
@@ -144,8 +146,10 @@ public class BaiduFeedAd extends AdEventSource{
                         tvDesc.setText(nres.getDesc());
 
                         // Needs at least one multi-picture URL, as does the right-image branch.
-                        TaskExecutor.submit(new ImageRequest(nres.getMultiPicUrls().get(0),
-                                new LeftImageListener(left_main_image_img), Bitmap.Config.ARGB_8888, new LeftImageErrorListener(), (byte) 0));
+                        if (!nres.getMultiPicUrls().isEmpty()) {
+                            TaskExecutor.submit(new ImageRequest(nres.getMultiPicUrls().get(0),
+                                    new LeftImageListener(left_main_image_img), Bitmap.Config.ARGB_8888, new LeftImageErrorListener(), (byte) 0));
+                        }
 
                         bindLogoAndBrand(nres, feedAd.contentLayout);
 
@@ -158,8 +162,10 @@ public class BaiduFeedAd extends AdEventSource{
                         ImageView right_main_image_img = (ImageView) feedAd.contentLayout.findViewById(R.id.right_main_image);
                         right_main_image_img.setOnClickListener(feedClickListener);
 
-                        TaskExecutor.submit(new ImageRequest(nres.getMultiPicUrls().get(0),
-                                new RightImageListener(right_main_image_img), Bitmap.Config.ARGB_8888, new RightImageErrorListener(), (byte) 0));
+                        if (!nres.getMultiPicUrls().isEmpty()) {
+                            TaskExecutor.submit(new ImageRequest(nres.getMultiPicUrls().get(0),
+                                    new RightImageListener(right_main_image_img), Bitmap.Config.ARGB_8888, new RightImageErrorListener(), (byte) 0));
+                        }
 
                         TextView kd_right_title = (TextView) feedAd.contentLayout.findViewById(R.id.kd_right_title);
                         kd_right_title.setOnClickListener(feedClickListener);
@@ -231,7 +237,7 @@ public class BaiduFeedAd extends AdEventSource{
 
             // The callback holds this instance and input, so rendering and events refer to this
             // load.
-            BaiduNative mBaiduNative = new BaiduNative(null,adConfig.getSlotId(),new BaiduFeedListener(this,input));
+            BaiduNative mBaiduNative = new BaiduNative(ctx,adConfig.getSlotId(),new BaiduFeedListener(this,input));
 
             mBaiduNative.makeRequest(requestParameters);
 
