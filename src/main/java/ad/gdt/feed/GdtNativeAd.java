@@ -285,6 +285,15 @@ public class GdtNativeAd extends NativeVideoAdHolder implements AdCallback, Nati
         if (currentActivity == null && SdkSettings.getInstance().isDebug()) {
             ErrorLogger.report("activity context not found!!!");
         }
+        if (bindingHolder != null) {
+            bindingHolder.release();
+            bindingHolder = null;
+        }
+        if (adBinder != null) {
+            adBinder.unbind();
+            adBinder.release();
+            adBinder = null;
+        }
         adBinder = AdBinderFactory.getInstance().createBinder(adSession, currentActivity);
         bindingHolder = new BoundNativeAd(view, this, adBinder, clickView, currentActivity);
         adBinder.bind(bindingHolder, sync);
