@@ -47,7 +47,7 @@ public class NativeVideoAdHolder extends a_2 implements AdVideoController {
 
   @Override
   public boolean isExposed () {
-    return videoBound;
+    return exposed;
   }
 
   @Override
