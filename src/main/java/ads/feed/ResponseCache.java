@@ -27,8 +27,8 @@ public final class ResponseCache {
         if (responses.size() > 0) {
             for (int i = responses.size() - 1; i >= 0; i--) {
                 WeakReference<AdResponse> ref = responses.get(i);
-                if ((ref != null) && (ref.get() != null)) {
-                    AdResponse resp = ref.get();
+                AdResponse resp = (ref != null) ? ref.get() : null;
+                if (resp != null) {
                     if (type == resp.getClientRequest().getAdType()) {
                         return resp;
                     }
