@@ -59,14 +59,16 @@ public class UiUtils {
             Logger.log("lib toast empty");
             return;
         }
-        // The previous toast is cancelled on the caller's thread, before the new one is posted.
-        if (cancelPrevious && toast != null) {
-            toast.cancel();
-            toast = null;
-        }
+        // The previous toast is cancelled on the main thread, just before the new one is shown.
         // Toasts are created on the main thread; calls from other threads are posted through
         // mainHandler.
-        runOnMainThread(() -> showToast(text, duration));
+        runOnMainThread(() -> {
+            if (cancelPrevious && toast != null) {
+                toast.cancel();
+                toast = null;
+            }
+            showToast(text, duration);
+        });
     }
 
     public static void setCancelPrevious(boolean cancelPrevious) {
