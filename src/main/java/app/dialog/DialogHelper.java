@@ -212,7 +212,7 @@ public class DialogHelper {
                         return;
                     }
         
-                    if (Float.parseFloat(editable.toString()) > Float.parseFloat(transinfo.getCan_trans_coin())) {
+                    if (Float.parseFloat(editable.toString()) > Float.parseFloat(UserSession.getCurrentUser().getCoin())) {
                         UiUtils.showShortToast("您的余额不足");
                         return;
                     }
@@ -269,8 +269,8 @@ public class DialogHelper {
     
     
     /**
-     * Holds the most recently created real-name dialog; each call overwrites it. The WebView
-     * client below dismisses whatever this field holds, not the dialog it was created with.
+     * Holds the most recently created real-name dialog; each call overwrites it, and it is cleared
+     * when that dialog is dismissed. The WebView client below dismisses the dialog it was created with.
      */
     public static Dialog realNameDialog = null;
     
@@ -305,6 +305,7 @@ public class DialogHelper {
         webSetting.setDomStorageEnabled(true);
         webSetting.setJavaScriptCanOpenWindowsAutomatically(true);
         mWebView.setWebChromeClient(new WebChromeClient());
+        final Dialog[] dialogRef = {null};
         mWebView.setWebViewClient(new WebViewClient() {
             //拦截认证结果地址
             @Override
@@ -312,7 +313,7 @@ public class DialogHelper {
                 Logger.log("shouldOverrideUrlLoading2 " + url);
     
                 // Until the dialog is assigned below, every URL loads normally.
-                if (realNameDialog == null) return super.shouldOverrideUrlLoading(view, url);
+                if (dialogRef[0] == null) return super.shouldOverrideUrlLoading(view, url);
     
                 // Result pages are recognised by this path. type=success posts event 40102 and
                 // closes the dialog. type=close only closes it. Any other type loads normally.
@@ -321,11 +322,11 @@ public class DialogHelper {
                     switch (UrlUtils.getQueryParam(url, "type")) {
                         case "success":
                             EventBus.getDefault().post(40102);
-                            realNameDialog.dismiss();
+                            dialogRef[0].dismiss();
                             return true;
         
                         case "close":
-                            realNameDialog.dismiss();
+                            dialogRef[0].dismiss();
                             return true;
                     }
                 }
@@ -336,7 +337,11 @@ public class DialogHelper {
         mWebView.loadUrl(url);
         
         builder.setView(dialogLayout);
-        realNameDialog = builder.create();
+        dialogRef[0] = builder.create();
+        realNameDialog = dialogRef[0];
+        realNameDialog.setOnDismissListener(d -> {
+            if (realNameDialog == d) realNameDialog = null;
+        });
         realNameDialog.show();
         // Same flag clearing as in showDialogWidth80Percent, so fields inside the web page can
         // bring up the keyboard.
@@ -689,8 +694,8 @@ public class DialogHelper {
         binding.tvProcedureCost.setText(String.valueOf(counter[0] * giftInfoBean.getTax_level() * giftInfoBean.getGift_coin()));
         
         binding.tvAdd.setOnClickListener(v -> {
-            // The balance is compared with the cost of the count before the increment.
-            if (counter[0] * giftInfoBean.getGift_coin() > Float.parseFloat(UserSession.getCurrentUser().getCoin())) {
+            // The balance is compared with the cost of the count after the increment.
+            if ((counter[0] + 1) * giftInfoBean.getGift_coin() > Float.parseFloat(UserSession.getCurrentUser().getCoin())) {
                 ToastUtils2.showToast(ctx, "余额不足", 3);
                 return;
             }
