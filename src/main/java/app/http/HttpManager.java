@@ -36,7 +36,19 @@ public class HttpManager {
                     .cookieJar(new CookieJar() {
                         @Override
                         public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-                            cache.put(url.host(), new ArrayList<>(cookies));
+                            synchronized (cache) {
+                                List<Cookie> merged = new ArrayList<>();
+                                List<Cookie> old = cache.get(url.host());
+                                if (old != null) {
+                                    for (Cookie c : old) {
+                                        if (!isReplaced(c, cookies)) {
+                                            merged.add(c);
+                                        }
+                                    }
+                                }
+                                merged.addAll(cookies);
+                                cache.put(url.host(), merged);
+                            }
                         }
 
                         @Override
@@ -48,6 +60,15 @@ public class HttpManager {
                     .build();
         }
         return baseClient;
+    }
+
+    private static boolean isReplaced(Cookie old, List<Cookie> cookies) {
+        for (Cookie c : cookies) {
+            if (c.name().equals(old.name()) && c.domain().equals(old.domain()) && c.path().equals(old.path())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The client that signs requests and handles the app's response codes. */
