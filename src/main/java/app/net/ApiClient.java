@@ -155,12 +155,14 @@ public class ApiClient {
             public void onResponse(Call call, Response response) throws IOException {
                 if (!response.isSuccessful()) {
                     dispatchFailure(new IOException("响应出错"), callback);
+                    return;
                 }
                 try {
                     dispatchSuccess(call, response.body().string(), callback);
                 } catch (Exception e) {
                     e.printStackTrace();
                     Logger.logException(e);
+                    dispatchFailure(e, callback);
                 }
             }
         });
