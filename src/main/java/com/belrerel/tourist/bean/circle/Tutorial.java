@@ -33,7 +33,7 @@ public class Tutorial {
         private float level_5_value;
 
         public int getMax_value_int() {
-            return (int) (max_value * 100);
+            return Math.round(max_value * 100);
         }
     }
 }
