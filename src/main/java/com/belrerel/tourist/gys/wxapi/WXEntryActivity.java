@@ -64,5 +64,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 }
                 break;
         }
+        finish();
     }
 }
