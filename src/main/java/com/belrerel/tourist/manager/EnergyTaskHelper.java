@@ -49,7 +49,7 @@ public class EnergyTaskHelper {
     public static void fetchAdAndOpenWeb(BaseActivity activity) {
         Disposable mSubscribe = ApiServiceFactory.getApiService().getEnergyTaskAd(Collections.emptyMap())
                 .compose(RxUtils.applySchedulers())
-                .subscribe(respBean -> openAdWebPage(activity, respBean));
+                .subscribe(respBean -> openAdWebPage(activity, respBean), RxUtils.errorConsumer(activity));
         activity.addSubscribe(mSubscribe);
     }
 
