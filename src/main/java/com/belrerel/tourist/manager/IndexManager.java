@@ -25,7 +25,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.Target;
 import com.cchao.simplelib.AppContext;
 import com.cchao.simplelib.ui.activity.BaseActivity;
-import com.cchao.simplelib.util.ThreadHelper;
 import com.belrerel.tourist.AppConstants;
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.bean.ShareBean;
@@ -520,6 +519,7 @@ public class IndexManager {
         if (respBean.isCodeSuc()) {
             // Success clears the stored vids, but the dialog is shown whatever the code is. The
             // response data is cast to String.
+            viewedVids.clear();
             DraftStorage.remove("Vids");
         }
 
@@ -546,6 +546,7 @@ public class IndexManager {
         // Stored vids are removed only after the server accepts them, so a failed report is sent
         // again next time.
         if (respBean.isCodeSuc()) {
+            viewedVids.clear();
             DraftStorage.remove("Vids");
         }
 
@@ -609,7 +610,7 @@ public class IndexManager {
     }
 
     public static void compressVideo(String str, CompressCallback compressCallback) {
-        ThreadHelper.execute(IndexManager::deleteCompressedFile);
+        deleteCompressedFile();
         VideoCompressor.start(AppContext.getContext(), Uri.fromFile(new File(str)), null, new File(MediaPicker.outputVideoPath).getAbsolutePath(), null, new CompressionListener() {
             public void onCancelled() {
             }
