@@ -478,9 +478,9 @@ public class MediaPicker extends ImageLoader2 {
         // has width or height 0, and createBitmap throws for that.
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        // The view is laid out again at the origin with its own size before drawing, so it draws
+        // The view is laid out again in place with its own size before drawing, and it draws
         // from its top-left corner into the bitmap.
-        view.layout(0, 0, width, height);
+        view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
         view.draw(canvas);
 
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath());
