@@ -239,6 +239,7 @@ public class PayManager {
                         request.sign = json.getString("sign");
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        throw e;
                     }
                     request.extData = "app data";
 
@@ -250,6 +251,7 @@ public class PayManager {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                callback.onNoData();
             }
         } else {
             callback.onNoData();
