@@ -88,7 +88,7 @@ public class RouterHelper {
 
         if (url.contains("/api/v2/web/apps")) {
             String type = UrlUtils.getParam(url, "type");
-            switch (type) {
+            switch (StringUtils2.nullToEmpty(type)) {
                 case "login":
                     UserSession.goToLogin(activity);
                     return true;
