@@ -238,11 +238,15 @@ public class UpdateDialog extends BasePopupWindow {
                         @Override
                         public void onCancel() {
                             listener.onProgress(0);
+                            downloading = false;
                         }
 
                         @Override
                         public void onError(Exception e) {
                             listener.onProgress(0);
+                            Logger.d("Exception------->", e.getMessage());
+                            downloading = false;
+                            UiUtils.showShortToast("安装包下载出错，请检查网络");
                         }
 
                         @Override
