@@ -79,7 +79,7 @@ public class UserManager {
                         UiHelper.showToast(bean.getMsg());
                         return;
                     }
-                    updateUserBean(mUserBean = bean.getData());
+                    updateUserBean(bean.getData());
                 }, RxHelper.getErrorConsumer());
     }
 
