@@ -331,7 +331,7 @@ public class UserSession {
             UiUtils.showShortToast(resp.getMsg());
             return;
         }
-        currentUser = (UserBean) resp.getData();
-        setCurrentUser(currentUser);
+        UserBean userBean = (UserBean) resp.getData();
+        setCurrentUser(userBean);
     }
 }
