@@ -291,6 +291,7 @@ public class AdManager {
 
         @Override
         public void onNoAD(ZxError error) {
+            setPreloading(false);
             if (preLoadOnly) {
                 return;
             }
@@ -351,7 +352,7 @@ public class AdManager {
 
         @Override
         public void onPreLoadADError(ZxError zxError) {
-
+            setPreloading(false);
         }
 
         @Override
