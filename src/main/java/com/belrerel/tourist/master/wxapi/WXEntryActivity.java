@@ -38,7 +38,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp baseResp) {
-        // Mini-program launch results show any error text and close, then still fall through to
+        // Mini-program launch results show any error text and close, then return without reaching
         // the errCode switch below.
         if (baseResp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             WXLaunchMiniProgram.Resp launchMiniProResp = (WXLaunchMiniProgram.Resp) baseResp;
@@ -52,9 +52,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 Toast.makeText(this, baseResp.errStr, RESULT_ONE).show();
             }
             finish();
+            return;
         }
-        // This switch runs for every response type, so a denied or cancelled mini-program launch
-        // also shows the share-failed toast.
+        // This switch runs for every response type other than mini-program launch results.
         switch (baseResp.errCode) {
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
             case BaseResp.ErrCode.ERR_USER_CANCEL:
