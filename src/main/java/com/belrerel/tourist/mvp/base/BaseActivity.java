@@ -125,9 +125,19 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (this.needPermissions == null) {
             this.callBack.onGranted();
         } else {
-            // Asks again for the denied permissions and also reports them through onResult.
+            // Asks again for the denied permissions while the system can still show the dialog,
+            // and also reports them through onResult.
             String[] newPermissions = new String[needPermissions.size()];
-            request(needPermissions.toArray(newPermissions));
+            boolean canAskAgain = true;
+            for (String permission : needPermissions) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                        && !shouldShowRequestPermissionRationale(permission)) {
+                    canAskAgain = false;
+                }
+            }
+            if (canAskAgain) {
+                request(needPermissions.toArray(newPermissions));
+            }
             this.callBack.onResult(requestCode, needPermissions);
         }
     }
