@@ -55,8 +55,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
       case BaseResp.ErrCode.ERR_OK:
         if (baseResp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
           UiUtils.showShortToast("微信分享成功");
-          finish();
         }
+        finish();
         break;
       case BaseResp.ErrCode.ERR_AUTH_DENIED:
       case BaseResp.ErrCode.ERR_USER_CANCEL:
@@ -64,6 +64,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         finish();
         break;
       default:
+        finish();
         break;
     }
   }
