@@ -63,6 +63,7 @@ public class TicketFragment extends WebViewFragment {
                     UserSession.goToLogin(mContext);
                     return true;
                 } else if (url.contains(".com/yc_app/stock_record")) {
+                    IntentBuilder.of(mContext, StockRecordActivity.class).start();
                     return true;
                 } else if (url.contains(".com/yc_app/user_center")) {
                     EventBus.getInstance().postEvent(3020);
