@@ -236,6 +236,7 @@ public class AdListFragment extends BaseStatefulFragment<CircleAdListBinding>
         switch (code) {
             case 3030:
                 mDataBind.swipeRefresh.setRefreshing(true);
+                onLoadData();
                 break;
 
             case 2100: {
