@@ -121,6 +121,7 @@ public class AdManagerActivity extends BaseTitleBarActivity<CommonRecylerBinding
 
         addSubscribe(ApiServiceFactory.getApiService().getMyAdList(params)
                 .compose(RxUtils.ioToMain())
+                .doOnError(throwable -> mDataBind.swipeRefresh.setRefreshing(false))
                 .subscribe(response -> {
                     mDataBind.swipeRefresh.setRefreshing(false);
                     AdapterHelper.bindPageData(mDataBind.recycler, page, ((PageRespBean) response));
