@@ -22,6 +22,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import app.dialog.DialogHelper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -76,6 +77,20 @@ public class ArticleContentEditActivity extends BaseTitleBarActivity<ArticleEdit
         mHeadMap.add(mDataBind.editH1);
         mHeadMap.add(mDataBind.editH3);
         mHeadMap.add(mDataBind.editH4);
+    }
+
+    @Override
+    public void onDestroy() {
+        List<View> own = Arrays.asList(mDataBind.editBlack, mDataBind.editGray, mDataBind.editGreen,
+                mDataBind.editRed, mDataBind.editGold, mDataBind.editBold, mDataBind.editStrikeThrough,
+                mDataBind.editUnderLine, mDataBind.editItalic, mDataBind.alignCenter, mDataBind.alignLeft,
+                mDataBind.editOrder, mDataBind.editUnorder, mDataBind.editH1, mDataBind.editH3, mDataBind.editH4);
+        mColorMap.removeAll(own);
+        mAlignMap.removeAll(own);
+        mListMap.removeAll(own);
+        mStyleMap.removeAll(own);
+        mHeadMap.removeAll(own);
+        super.onDestroy();
     }
 
     private void initViews() {
