@@ -85,8 +85,9 @@ public class ArticleListFragment extends BaseStatefulFragment<CommonRecylerBindi
                 ViewGroup.LayoutParams layParams = new LinearLayout.LayoutParams(w, (int) (1F * w / 110 * 83));
                 View root = holder.getBinding().getRoot();
                 root.findViewById(R.id.image_1).setLayoutParams(layParams);
-                // An item without files returns here, before the like and share buttons are wired.
+                // An item without files wires the like and share buttons and returns here, before any image is loaded.
                 if (CollectionUtils.isEmpty(item.getUrls_files())) {
+                    bindActionViews(root, item);
                     return;
                 }
                 MediaPicker.loadBlurImage(
