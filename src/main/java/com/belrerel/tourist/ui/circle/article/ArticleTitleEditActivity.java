@@ -146,7 +146,7 @@ public class ArticleTitleEditActivity extends BaseTitleBarActivity<ArticleTitleE
                 // in an external player. Edit mode uses the URL; otherwise the local file is used.
                 if (mMediaList.size() > 1 && mMediaList.get(0).getMimeType().contains("video")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    if (mIsEdit) {
+                    if (mIsEdit && mMediaList.get(0).getParentFolderName().startsWith("http")) {
                         intent.setDataAndType(Uri.parse(mMediaList.get(0).getParentFolderName()), "video/mp4");
                     } else {
                         intent.setDataAndType(Uri.fromFile(new File(mMediaList.get(0).getRealPath())), "video/mp4");
@@ -157,7 +157,11 @@ public class ArticleTitleEditActivity extends BaseTitleBarActivity<ArticleTitleE
                 // Paths go in list order, so "index" matches the tapped position.
                 List<String> list = new ArrayList<>();
                 for (LocalMedia i : mMediaList) {
-                    list.add(i.getCompressPath());
+                    String path = i.isCompressed() ? i.getCompressPath() : i.getRealPath();
+                    if (mIsEdit && i.getParentFolderName().startsWith("http")) {
+                        path = i.getParentFolderName();
+                    }
+                    list.add(path);
                 }
                 IntentBuilder.of(mContext, ImageViewPagerActivity.class)
                         .put("json", JsonUtils.toJson(list))
