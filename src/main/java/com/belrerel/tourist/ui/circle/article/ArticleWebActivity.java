@@ -47,6 +47,7 @@ public class ArticleWebActivity extends BaseTitleBarActivity<AriticleWebActivity
   String mLink;
   ViewGroup mContainer;
   WebViewFragment mWebViewFragment;
+  boolean mVideoSetUp;
 
   @Override
   public int getLayout() {
@@ -228,9 +229,10 @@ public class ArticleWebActivity extends BaseTitleBarActivity<AriticleWebActivity
     mDataBind.setBean(mBean);
     // Only is_like == 1 shows the liked icon. Any other value shows the unliked one.
     mDataBind.likeImage.setImageResource(mBean.getIs_like() == 1 ? R.drawable.circle_liked : R.drawable.circle_unlike);
-    // Type 3 articles show the video player. The URL comes from the first urls_files entry, so
-    // get(0) requires at least one entry.
-    if (mBean.getType() == 3) {
+    // Type 3 articles show the video player, set up on the first load only. The URL comes from the
+    // first urls_files entry, so get(0) requires at least one entry.
+    if (mBean.getType() == 3 && !mVideoSetUp) {
+      mVideoSetUp = true;
       String filePath = DebugHelper.getCacheManager().getPlayUrl(mBean.getUrls_files().get(0));
       mDataBind.videoPlayer.setUp(filePath, "", 0);
       UiUtils.setVisibleOrGone(mDataBind.videoField, true);
