@@ -106,13 +106,14 @@ public class MyArticleListActivity extends BaseTitleBarActivity<CommonRecylerBin
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height);
         View root = holder.getBinding().getRoot();
         root.findViewById(R.id.image_1).setLayoutParams(params);
-        // With no files the row keeps an empty sized image and returns before bindItemActions, so
-        // its like, share and option views get no listeners.
+        // With no files the row keeps an empty sized image, but its like, share and option views
+        // are still bound.
+        bindItemActions(holder.getBinding().getRoot(), articleItem);
         if (CollectionUtils.isEmpty(articleItem.getUrls_files())) {
+          ((ImageView) root.findViewById(R.id.image_1)).setImageDrawable(null);
           return;
         }
         MediaPicker.loadBlurImage(root.findViewById(R.id.image_1), articleItem.getUrls_files().get(0), 4);
-        bindItemActions(holder.getBinding().getRoot(), articleItem);
       }
 
       public final void convertType10(DataBindViewHolder holder, ArticleItem articleItem) {
