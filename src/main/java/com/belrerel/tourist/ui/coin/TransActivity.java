@@ -61,6 +61,8 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
      */
     boolean mCurCoinType = false;
 
+    private TextWatcher mAmountWatcher;
+
     public static final String GUIDE_ENERGY_KEY = "task_step4";
 
     /**
@@ -215,8 +217,13 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
                     return;
                 }
 
-                // Zero or negative amounts get the same prompt as an empty field.
-                double transCount = Double.parseDouble(mDataBind.transCoin.getText().toString());
+                // Zero, negative or unreadable amounts get the same prompt as an empty field.
+                double transCount;
+                try {
+                    transCount = Double.parseDouble(mDataBind.transCoin.getText().toString());
+                } catch (NumberFormatException e) {
+                    transCount = 0;
+                }
                 if (transCount <= 0) {
                     UiUtils.showShortToast("请输入转赠数量");
                     return;
@@ -485,6 +492,7 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
                         toggleSourceType(mCurCoinType);
                     }
                 }, throwable -> {
+                    hideProgress();
                     mDataBind.swipeRefresh.setRefreshing(false);
                     if (mTransInfo == null) {
                         switchView("NetError");
@@ -502,7 +510,8 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
             UiUtils.setVisibleOrGone(mDataBind.lastTransferText, false);
         }
 
-        mDataBind.transCoin.addTextChangedListener(new TextWatcher() {
+        mDataBind.transCoin.removeTextChangedListener(mAmountWatcher);
+        mAmountWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -518,7 +527,12 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
                     mDataBind.deductTaxCoin.setText("0 门票");
                     mDataBind.totalDeductCoin.setText("0 门票");
                 } else {
-                    BigDecimal bigDecimal = new BigDecimal(s.toString());
+                    BigDecimal bigDecimal;
+                    try {
+                        bigDecimal = new BigDecimal(s.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // Fee-inclusive amount: input plus input × trans_tax, truncated (not rounded)
                     // to 5 decimals. For example, input 100 with trans_tax 0.02 gives 102.0.
                     // Float.toString keeps the fee rate's short decimal form in the BigDecimal.
@@ -571,7 +585,8 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
                     }
                 }
             }
-        });
+        };
+        mDataBind.transCoin.addTextChangedListener(mAmountWatcher);
 
         // Exactly one of the code and password fields is visible, matching the check in apply.
         UiUtils.setVisibleOrGone(mDataBind.payCodeField, mTransInfo.getNeed_code_verify() == 1);
