@@ -38,13 +38,16 @@ public class UserCoinActivity extends BaseTitleBarActivity<UserCoinActivityBindi
         DebugHelper.setTransparentStatusBar(getWindow());
         AdManager.showBanner(this, mDataBind.adContainer);
 
-        // A new fragment is added each time initEventAndData runs.
-        ticketFragment = new TicketFragment();
+        // A new fragment is added only when none was restored into the container.
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.beginTransaction();
-        transaction.add(R.id.fragment, ticketFragment);
-        transaction.commit();
-        transaction.show(ticketFragment);
+        ticketFragment = (TicketFragment) fm.findFragmentById(R.id.fragment);
+        if (ticketFragment == null) {
+            ticketFragment = new TicketFragment();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(R.id.fragment, ticketFragment);
+            transaction.commit();
+            transaction.show(ticketFragment);
+        }
     }
 
     @Override
