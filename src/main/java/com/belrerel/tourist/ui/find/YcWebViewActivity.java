@@ -117,6 +117,10 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
                 api.sendReq(req);
             } else if (channel.equals(CHANNEL_ALIPAY)) {
                 Uri uri = Uri.parse(payJson.getAsJsonObject("appPayRequest").get("qrCode").getAsString());
+                if (!"https".equalsIgnoreCase(uri.getScheme()) && !"http".equalsIgnoreCase(uri.getScheme())) {
+                    ToastUtils.showLong("支付失败");
+                    return;
+                }
                 startActivity(new Intent(Intent.ACTION_VIEW, uri));
             }
         } catch (Exception e) {
@@ -440,12 +444,14 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
 
         @android.webkit.JavascriptInterface
         public void jumpMap(String srcLat, String srcLon, String desLat, String desLon, String desNam) {
-            if (navigationDialog == null) navigationDialog = new BottomSheetDialog(thisActivity);
-            navigationDialog.setContentView(R.layout.dialog_navigation_layout);
-            navigationDialog.findViewById(R.id.tv_amap).setOnClickListener(view -> openAmapNavigation(desLat, desLon, srcLat, srcLon, desNam, view));
-            navigationDialog.findViewById(R.id.tv_baidu).setOnClickListener(view -> openBaiduNavigation(desLat, desLon, srcLat, srcLon, desNam, view));
-            navigationDialog.findViewById(R.id.tv_cancel).setOnClickListener(v -> dismissNavigationDialog(v));
-            navigationDialog.show();
+            runOnUiThread(() -> {
+                if (navigationDialog == null) navigationDialog = new BottomSheetDialog(thisActivity);
+                navigationDialog.setContentView(R.layout.dialog_navigation_layout);
+                navigationDialog.findViewById(R.id.tv_amap).setOnClickListener(view -> openAmapNavigation(desLat, desLon, srcLat, srcLon, desNam, view));
+                navigationDialog.findViewById(R.id.tv_baidu).setOnClickListener(view -> openBaiduNavigation(desLat, desLon, srcLat, srcLon, desNam, view));
+                navigationDialog.findViewById(R.id.tv_cancel).setOnClickListener(v -> dismissNavigationDialog(v));
+                navigationDialog.show();
+            });
         }
 
         public BottomSheetDialog navigationDialog;
@@ -459,8 +465,12 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
 
         private void openBaiduNavigation(String desLat, String desLon,
                                         String srcLat, String srcLon, String desNam,View It) {
-            NavigationUtils.startBaiduNavigation(thisActivity, Double.parseDouble(desLat), Double.parseDouble(desLon),
-                    "", Double.parseDouble(srcLat), Double.parseDouble(srcLon), desNam);
+            try {
+                NavigationUtils.startBaiduNavigation(thisActivity, Double.parseDouble(desLat), Double.parseDouble(desLon),
+                        "", Double.parseDouble(srcLat), Double.parseDouble(srcLon), desNam);
+            } catch (NumberFormatException | NullPointerException e) {
+                ToastUtils.showLong("导航失败");
+            }
             navigationDialog.dismiss();
         }
 
