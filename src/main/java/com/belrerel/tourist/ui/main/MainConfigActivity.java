@@ -249,8 +249,9 @@ public class MainConfigActivity extends BaseActivity implements RadioGroup.OnChe
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        // preTab goes back to this id. An id of 3 is never remembered.
-        if (checkedId != 3) {
+        int tabIndex = group.indexOfChild(group.findViewById(checkedId));
+        // preTab goes back to this id. The third tab is never remembered.
+        if (tabIndex != 2) {
             preCheckId = checkedId;
         }
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
@@ -265,7 +266,7 @@ public class MainConfigActivity extends BaseActivity implements RadioGroup.OnChe
             }
         }
 
-        if (checkedId == 2) {
+        if (tabIndex == 1) {
             view.setBackgroundColor(getResources().getColor(R.color.bot_line_txt));
             mRadioGroup.setBackgroundColor(getResources().getColor(R.color.bot_line_txt));
         } else {
@@ -320,11 +321,11 @@ public class MainConfigActivity extends BaseActivity implements RadioGroup.OnChe
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // 遍历当前所有的fragments, 如果嵌套Fragment实现IOnBackPressed, 则他们的onBackPressed优先于此.
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
-        // A fragment implementing IOnBackPressed that returns true consumes the key before
+        // A fragment implementing IOnBackPressed that returns true consumes the back key before
         // double-press exit is considered.
         for (int i = 0; i < fragments.size(); i++) {
             Fragment fragment = fragments.get(i);
-            if (fragment instanceof IOnBackPressed) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && fragment instanceof IOnBackPressed) {
                 if (((IOnBackPressed) fragment).onBackPressed()) {
                     return true;
                 }
@@ -421,5 +422,11 @@ public class MainConfigActivity extends BaseActivity implements RadioGroup.OnChe
     public void onStop() {
         super.onStop();
         IndexManager.reportViewedVideos(mDisposable);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(advancedMsgListener);
     }
 }
