@@ -312,6 +312,7 @@ public class MakeCoinFragment extends BaseStatefulFragment<MakeCoinFragmentBindi
         addSubscribe(ApiServiceFactory.getApiService().getMakeCoinInfo(Collections.emptyMap()).compose(RxUtils.ioMain()).
                 subscribe(bean -> {
                     if (bean.isCodeFail()) {
+                        mDataBind.swipeRefresh.setRefreshing(false);
                         showToast(bean.getMsg());
                         return;
                     }
@@ -328,7 +329,9 @@ public class MakeCoinFragment extends BaseStatefulFragment<MakeCoinFragmentBindi
                     mDataBind.setCoinInfo(coinInfo);
                     mDataBind.swipeRefresh.setRefreshing(false);
                 }, e -> {
-                    // errors are ignored here
+                    // the refresh indicator is stopped and the network error is shown
+                    mDataBind.swipeRefresh.setRefreshing(false);
+                    showError();
                 }));
 
         // This runs right away, before the response arrives. The response binds coinInfo later.
