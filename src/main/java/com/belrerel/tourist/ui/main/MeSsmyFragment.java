@@ -250,7 +250,7 @@ public class MeSsmyFragment extends BaseStatefulFragment<MeSsmyFragmentBinding>
     // and then clears the flag.
     if (isHaveToAuth) {
       showProgress();
-      UserManager.refreshDashboard(this::onSyncComplete);
+      addSubscribe(UserManager.refreshDashboard(this::onSyncComplete));
       isHaveToAuth = false;
     }
   }
