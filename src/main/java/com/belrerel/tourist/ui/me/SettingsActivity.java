@@ -48,12 +48,12 @@ public class SettingsActivity extends BaseTitleBarActivity<SettingsActivityBindi
         // The version label is fixed text here and is not read from the installed package.
         mDataBind.version.setText("V3.3.3");
         mDataBind.setClick(this);
-        // A long press on the privacy row opens the developer menu. Returning false leaves the
-        // long press unconsumed, so releasing it can also fire the normal click that opens the
+        // A long press on the privacy row opens the developer menu. Returning true consumes the
+        // long press, so releasing it does not also fire the normal click that opens the
         // privacy page.
         mDataBind.privacyField.setOnLongClickListener(view -> {
             DebugHelper.showDevMenu(thisActivity);
-            return false;
+            return true;
         });
     }
 
@@ -108,7 +108,7 @@ public class SettingsActivity extends BaseTitleBarActivity<SettingsActivityBindi
                 // Only the result code is checked in onActivityResult. Request code 102 is never
                 // compared.
                 IntentBuilder.from(mContext, CancellationActivity.class)
-                        .setNewTask(true).startForResult(102);
+                        .setNewTask(false).startForResult(102);
         }
     }
 
