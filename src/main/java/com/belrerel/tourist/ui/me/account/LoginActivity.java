@@ -55,6 +55,7 @@ public class LoginActivity extends BaseStatefulActivity<LoginActivityBinding> im
 
     private int time = 60;
     private boolean sendCode;
+    private Timer mCountdown;
 
     @Override
     public int getLayout() {
@@ -126,6 +127,7 @@ public class LoginActivity extends BaseStatefulActivity<LoginActivityBinding> im
                 } catch (Exception e) {
                     // A parse or request-building failure closes the auth page, so the user is not
                     // stuck on it.
+                    hideProgress();
                     OneLoginHelper.with().dismissAuthActivity();
                     Logger.logError(e);
                 }
@@ -276,6 +278,14 @@ public class LoginActivity extends BaseStatefulActivity<LoginActivityBinding> im
 
     }
 
+    @Override
+    public void onDestroy() {
+        if (mCountdown != null) {
+            mCountdown.cancel();
+        }
+        super.onDestroy();
+    }
+
     public void sendVerifyCode(String phone) {
         if (!PhoneNumberUtils.isValid(phone)) {
             showToast("手机号不合法");
@@ -313,6 +323,7 @@ public class LoginActivity extends BaseStatefulActivity<LoginActivityBinding> im
                             tvSecurityCode.setText("已发送(60s)");
                             // Counts down once per second, then allows a new code to be requested
                             Timer countdown = new Timer();
+                            mCountdown = countdown;
                             // Timer ticks run on a background thread, so every view and field
                             // update is posted to the UI thread.
                             countdown.schedule(new TimerTask() {
