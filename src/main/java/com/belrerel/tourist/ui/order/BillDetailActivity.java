@@ -123,8 +123,9 @@ public class BillDetailActivity extends BaseTitleBarActivity<BillDetailActivityB
                             .compose(RxUtils.applySchedulers())
                             .subscribe(respBean -> {
                                 hideProgress();
-                                // On a failed code no message is shown, and the screen stays open.
+                                // On a failed code the message is shown, and the screen stays open.
                                 if (respBean.isCodeFail()) {
+                                    showToast(respBean.getMsg());
                                     return;
                                 }
                                 showToast(respBean.getMsg());
