@@ -205,10 +205,10 @@ public class PayOrderActivity2 extends BaseTitleBarActivity<PayOrder2ActivityBin
         orderInfo.put("ordersn", orderNumberStr);
         orderInfo.put("subject", mAdapterBean.getProductName());
         orderInfo.put("goods_type", mAdapterBean.getGoodsType());
-        // Payment starts after a 500 ms timer. The WeChat box is read again when the timer fires.
+        // Payment starts after a 500 ms timer, using the type chosen above.
         RxUtils.timer(500L, aLong -> {
             UiUtils.showShortToast("正在发起付款");
-            if (checkWeChat.isChecked()) {
+            if ("wechat".equals(payType)) {
                 payWeChatOrder(orderInfo);
             } else {
                 payAliPayOrder(orderInfo);
