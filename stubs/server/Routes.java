@@ -664,6 +664,7 @@ public class Routes {
                 "telephone", x.get("telephone"), "total_amount", money(coin), "goods_type", "1"));
         o.put("payStatus", "已支付");
         o.put("order_status", 20);
+        o.put("ticket_status", 10);
         return row("ticket_url", url("ticket/" + o.get("ordersn")), "ordersn", o.get("ordersn"));
     }
 

@@ -161,6 +161,7 @@ public class ScenicOrderDetailActivity extends BaseTitleBarActivity<OrderDetailA
         } else if (i == R.id.visitor_info) {
             if (mBean.getTicket_status() != 10) {
                 showToast("该门票还未出票，请稍后再试");
+                return;
             }
             showQrDialog();
 
