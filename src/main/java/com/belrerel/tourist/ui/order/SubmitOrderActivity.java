@@ -161,6 +161,9 @@ public class SubmitOrderActivity extends BaseTitleBarActivity<SubmitOrderActivit
         onShowAddVisitorDialog(null);
         break;
       case R.id.subtract:
+        if (mVisitors.isEmpty()) {
+          break;
+        }
         mVisitors.remove(mVisitors.size() - 1);
         updateVisitors();
         break;
@@ -317,10 +320,9 @@ public class SubmitOrderActivity extends BaseTitleBarActivity<SubmitOrderActivit
 
   public void addVisitor(OrderAdapterBean.VisitorInfo info) {
     // 重复游客
-    if (mVisitors.contains(info)) {
-      return;
+    if (!mVisitors.contains(info)) {
+      mVisitors.add(info);
     }
-    mVisitors.add(info);
 
     // 按姓名缓存历史游客
     mHistoryInput.put(info.getName(), info);
