@@ -446,8 +446,9 @@ public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetai
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-        builder.setView(binding.getRoot())
-                .setPositiveButton("提交加盟信息", (dialog1, which) -> {
+        AlertDialog dialog1 = builder.setView(binding.getRoot())
+                .setPositiveButton("提交加盟信息", null).show();
+        dialog1.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
                     // Validation stops at the first empty field, in the order name, mobile,
                     // description, and each field has its own toast.
                     if (checkInputFail(binding.name, "请输入姓名")) return;
@@ -468,7 +469,7 @@ public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetai
                                 showToast(resp.getMsg());
                                 dialog1.dismiss();
                             }, RxUtils.errorHandler(this)));
-                }).show();
+                });
 
     }
 
