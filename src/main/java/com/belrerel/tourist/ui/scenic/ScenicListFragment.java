@@ -228,7 +228,6 @@ public class ScenicListFragment extends BaseStatefulFragment<ScenicListFragmentB
                                                 AmapLocationHelper.startLocating(mContext, aMapLocation -> loadPage(1));
                                             }
                                         }));
-                                AmapLocationHelper.startLocating(mContext, aMapLocation -> loadPage(1));
                             }
                         });
             }else{
