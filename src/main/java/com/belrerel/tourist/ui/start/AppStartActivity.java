@@ -51,7 +51,10 @@ public class AppStartActivity extends BaseStatefulActivity {
         // Fallback of 8000 ms, so the splash never waits on an ad forever.
         RxHelper.timer(8000L, this::onAdTimeout);
         onLoadData();
-        initLib();
+        // SDKs start only once the privacy policy has been accepted.
+        if (PrefHelper.getBoolean("confirm_app", false)) {
+            initLib();
+        }
     }
 
     @Override
@@ -100,6 +103,7 @@ public class AppStartActivity extends BaseStatefulActivity {
 
     private void onPrivacyAgreed() {
         PrefHelper.putBoolean("confirm_app", true);
+        initLib();
         mIntercepts.put(Intercept_Privacy, true);
         turnMain();
     }
