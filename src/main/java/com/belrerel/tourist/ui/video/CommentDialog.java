@@ -82,9 +82,8 @@ public class CommentDialog {
         CommentDialog.disposables = disposables;
         CommentDialog.videoId = video.getVid();
         this.video = video;
-        recyclerViewUtil = new RecyclerViewUtil();
-
         release();
+        recyclerViewUtil = new RecyclerViewUtil();
         initBottomSheet();
         initKeyboardWatcher();
         loadComments(1);
@@ -298,6 +297,10 @@ public class CommentDialog {
                                 .likeComment(commitL1.getComment_id())
                                 .compose(RxUtils.applySchedulers())
                                 .subscribe(r -> {
+                                    if (r.isCodeFail()) {
+                                        UiUtils.showShortToast(r.getMsg());
+                                        return;
+                                    }
                                     // The count is adjusted from the old flag before the flag
                                     // flips. For example, like=5 with is_like=true becomes 4, and
                                     // is_like becomes false.
@@ -349,10 +352,18 @@ public class CommentDialog {
                         break;
                     case R.id.like:
                         CommitL2 c = (CommitL2) item.getObject();
+                        if (UserSession.isLoggedOut()) {
+                            UiUtils.showShortToast("请先登录");
+                            return;
+                        }
                         disposables.add(ApiServiceFactory.getApiService()
                                 .likeComment(c.getComment_id())
                                 .compose(RxUtils.applySchedulers())
                                 .subscribe(r -> {
+                                    if (r.isCodeFail()) {
+                                        UiUtils.showShortToast(r.getMsg());
+                                        return;
+                                    }
                                     c.setLike(c.getLike() + (c.is_like() ? -1 : 1));
                                     c.set_like(!c.is_like());
                                     adapter.notifyItemChanged(getData().indexOf(item));
@@ -388,6 +399,8 @@ public class CommentDialog {
             // The dismiss callback scrolls back by the negated value of this same offset.
             scrollOffset = view.getTop();
             scrollBy(scrollOffset);
+        } else {
+            scrollOffset = 0;
         }
 
         if (inputDialog == null) {
@@ -417,6 +430,7 @@ public class CommentDialog {
 
                         if (StringUtils2.isEmpty(id)) {
                             UiUtils.showShortToast("评论异常");
+                            return;
                         }
                     }
 
