@@ -45,6 +45,7 @@ public class VideoMainFragment extends BaseStatefulFragment<VideoMainFragmentBin
      */
     FragmentStatePagerAdapter mAdapter;
     List<Pair<String, Fragment>> mFragments = new ArrayList<>();
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     @Override
     public void initEventAndData() {
@@ -122,7 +123,8 @@ public class VideoMainFragment extends BaseStatefulFragment<VideoMainFragmentBin
      * Otherwise index 0 is selected.
      */
     private void initViewpager(boolean isFirst) {
-        mDataBind.viewPage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mDataBind.viewPage.removeOnPageChangeListener(mPageChangeListener);
+        mDataBind.viewPage.addOnPageChangeListener(mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
