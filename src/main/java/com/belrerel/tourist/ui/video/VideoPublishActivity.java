@@ -156,6 +156,7 @@ public class VideoPublishActivity extends BaseTitleBarActivity<VideoPublishActiv
 
             case R.id.delete:
                 mMediaList.clear();
+                mCompressorUrl = null;
                 updateVideoView();
                 break;
 
@@ -233,6 +234,7 @@ public class VideoPublishActivity extends BaseTitleBarActivity<VideoPublishActiv
             if (RouterHelper.isScenicLink(mDataBind.link.getText().toString())) {
                 map.put("foreign_link", mDataBind.link.getText().toString());
             } else {
+                hideProgress();
                 showToast("请填写链接");
                 return;
             }
