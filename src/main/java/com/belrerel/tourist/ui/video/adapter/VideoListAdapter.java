@@ -323,7 +323,9 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
                             // -1 means nothing is playing, so the next normal item bound in
                             // showNormalVideo starts playback itself. This covers the first page,
                             // where the layout manager may not have selected anything yet.
-                            mCurSelectPage = -1;
+                            if (page == 1) {
+                                mCurSelectPage = -1;
+                            }
 
                             solvePagesData(wrappers, page, 10);
 
