@@ -172,7 +172,7 @@ public class AmapLocationHelper {
     public static void openBaiduNavigation(String address, Context context, PopupWindow popupWindow, View v) {
         Intent intent = null;
         try {
-            intent = Intent.getIntent("intent://map/direction?origin=我的位置&destination=" + address + "&mode=driving&src=yourCompanyName|yourAppName#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
+            intent = Intent.getIntent("intent://map/direction?origin=我的位置&destination=" + Uri.encode(address) + "&mode=driving&src=yourCompanyName|yourAppName#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
         } catch (URISyntaxException e) {
             Logger.printStackTrace(e);
         }
@@ -198,8 +198,8 @@ public class AmapLocationHelper {
         intent.setAction("android.intent.action.VIEW");
         intent.addCategory("android.intent.category.DEFAULT");
 
-        // Coordinates and address are joined into the query as given.
-        Uri uri = Uri.parse("amapuri://route/plan/?dlat=" + latitude + "&dlon=" + longitude + "&dname=" + address + "&dev=0&t=0");
+        // Coordinates are joined into the query as given, the address encoded.
+        Uri uri = Uri.parse("amapuri://route/plan/?dlat=" + latitude + "&dlon=" + longitude + "&dname=" + Uri.encode(address) + "&dev=0&t=0");
         intent.setData(uri);
         Logger.log("amap route :" + uri.toString());
         Logger.debug("amap route :" + uri.toString());
@@ -221,7 +221,7 @@ public class AmapLocationHelper {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
         intent.addCategory("android.intent.category.DEFAULT");
-        Uri uri = Uri.parse("amapuri://route/plan/?dlat=" + latitude + "&dlon=" + longitude + "&dname=" + address + "&dev=0&t=0");
+        Uri uri = Uri.parse("amapuri://route/plan/?dlat=" + latitude + "&dlon=" + longitude + "&dname=" + Uri.encode(address) + "&dev=0&t=0");
         intent.setData(uri);
         context.startActivity(intent);
 
