@@ -62,7 +62,7 @@ public class DateFormatter {
 
     /** Whole days from start to end, both as yyyy-MM-dd. */
     public static long getDaysBetween(String start, String end) {
-        return TimeUnit.MILLISECONDS.toDays(parseOr0(end, "yyyy-MM-dd") - parseOr0(start, "yyyy-MM-dd"));
+        return Math.round((double) (parseOr0(end, "yyyy-MM-dd") - parseOr0(start, "yyyy-MM-dd")) / TimeUnit.DAYS.toMillis(1));
     }
 
     public static boolean isSameDay(long millis1, long millis2) {
