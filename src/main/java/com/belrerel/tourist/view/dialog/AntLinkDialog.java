@@ -21,10 +21,9 @@ import app.devtools.UiUtils;
 public class AntLinkDialog extends BaseNiceDialog implements View.OnClickListener
 {
 	/**
-	 * Static, so it holds the Context from the most recent newInstance call, shared by every
-	 * instance.
+	 * Holds the Context given to newInstance for this instance.
 	 */
-	private static Context mContext;
+	private Context mContext;
 
 	@Override
 	public int intLayoutId()
@@ -45,7 +44,9 @@ public class AntLinkDialog extends BaseNiceDialog implements View.OnClickListene
 	@Override
 	public void onClick(View view)
 	{
-		// Dismissing first is fine because navigation uses the static Context, not the dialog.
+		// A dialog restored after its Activity was recreated has no stored Context; it uses its own Activity.
+		if (mContext == null) mContext = getActivity();
+		// Dismissing first is fine because navigation uses the stored Context, not the dialog.
 		dismiss();
 		switch (view.getId())
 		{
@@ -75,8 +76,8 @@ public class AntLinkDialog extends BaseNiceDialog implements View.OnClickListene
 
 	public static AntLinkDialog newInstance(Context context)
 	{
-		AntLinkDialog.mContext = context;
 		AntLinkDialog dialog = new AntLinkDialog();
+		dialog.mContext = context;
 		// The width is 70% of the screen width passed through px2dp. For example, on a 1080px
 		// screen 756px is converted.
 		dialog.setWidth(DensityUtils.px2dp(context, (float) (UiUtils.getScreenWidth() * 0.7)))
