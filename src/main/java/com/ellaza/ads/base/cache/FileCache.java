@@ -91,7 +91,14 @@ public final class FileCache {
     /** 删除某个缓存 */
     public static boolean deleteFile(FileCache cache, String key) {
         File file = cache.touchFile(key);
-        return file.delete();
+        long size = file.length();
+        boolean deleted = file.delete();
+        cache.fileTimes.remove(file);
+        if (deleted) {
+            cache.totalSize.addAndGet(-size);
+            cache.fileCount.addAndGet(-1);
+        }
+        return deleted;
     }
 
     /** 修改某个缓存的最后修改时间为当前时间 */  public final File touchFile(String key){    File file = resolveFile(key);   Long currentTimeMillis = System.currentTimeMillis();file.setLastModified(currentTimeMillis);   fileTimes.put(file, currentTimeMillis);  return file; }
@@ -101,7 +108,7 @@ public final class FileCache {
     }
 
     /** 删除所有缓存文件 */  public static void clear(FileCache cache){  cache.fileTimes.clear();  cache.totalSize.set(0);  File[] files = cache.dir.listFiles();  if (files != null) {        for (File f : files) f.delete();     } }
-    /** 记录新的缓存文件，超出个数或大小上限时删除最早的缓存 */  public static void recordFile(FileCache cache, File file){   for (int count = cache.fileCount.get();count + 1 > cache.maxCount; count = cache.fileCount.addAndGet(-1)) {      long size = cache.evictOldest();     cache.totalSize.addAndGet(-size);     }      cache.fileCount.addAndGet(1);    long fileSize = file.length();    long freedSize;    for (long size = cache.totalSize.get();  size + fileSize > cache.maxSize;size = cache.totalSize.addAndGet(-freedSize)){        freedSize = cache.evictOldest();       }        cache.totalSize.addAndGet(fileSize);     Long currentTimeMillis = System.currentTimeMillis();     file.setLastModified(currentTimeMillis);    cache.fileTimes.put(file, currentTimeMillis); }
+    /** 记录新的缓存文件，超出个数或大小上限时删除最早的缓存 */  public static void recordFile(FileCache cache, File file){   for (int count = cache.fileCount.get();count + 1 > cache.maxCount; count = cache.fileCount.addAndGet(-1)) {      long size = cache.evictOldest();     cache.totalSize.addAndGet(-size);     }      cache.fileCount.addAndGet(1);    long fileSize = file.length();    long freedSize;    for (long size = cache.totalSize.get();  size + fileSize > cache.maxSize;size = cache.totalSize.addAndGet(-freedSize)){        freedSize = cache.evictOldest();  if (freedSize == 0L && cache.fileTimes.isEmpty()) break;       }        cache.totalSize.addAndGet(fileSize);     Long currentTimeMillis = System.currentTimeMillis();     file.setLastModified(currentTimeMillis);    cache.fileTimes.put(file, currentTimeMillis); }
     /** 删除最早的缓存 */ public final long evictOldest() {   if (fileTimes.isEmpty()) {  return 0L;       }       long size;       File toDeleteFile;     Set<Map.Entry<File,Long>> entries = fileTimes.entrySet(); synchronized(fileTimes) {  Long fileTime = null;   toDeleteFile = null;  for (Map.Entry<File, Long> entry : entries) {        Long v;     if (toDeleteFile == null) {     toDeleteFile = entry.getKey();    fileTime = entry.getValue();   continue;          }            v = entry.getValue();        if (v < fileTime) {   toDeleteFile = entry.getKey();fileTime = v;    }      }   }     size = toDeleteFile.length();        if (toDeleteFile.delete()) {    fileTimes.remove(toDeleteFile);  }     return size; }
 
     @NonNull
