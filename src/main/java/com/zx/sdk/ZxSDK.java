@@ -74,7 +74,7 @@ public class ZxSDK {
      * 已经展示的激励视频
      */
     public static final HashMap<String, Object> shownRewards = new HashMap<>();
-    public static boolean preloading = false;
+    public static volatile boolean preloading = false;
 
     public static String oaid;
     public static String aaid;
@@ -135,9 +135,9 @@ public class ZxSDK {
             preloadLoop(preloadAdInfos, activity, actionName, pid, container, preloadCallback);
         } catch (InterruptedException ignore) {
             AdLogger.logException("preloadAdv", ignore);
+        } finally {
+            preloading = false;
         }
-
-        preloading = false;
 
         // 通知外部预加载状态：加载全部执行完毕
         AsyncExecutor.execute(preloadCallback::onLoaded
@@ -180,6 +180,7 @@ public class ZxSDK {
         }
         // Bidding ads are loaded on the caller's thread. Target ads load on a new thread because
         // preloadLoop sleeps between clusters.
+        preloading = true;
         new Thread(() -> preload(pid, preloadCallback, activity, actionName, container)).start();
     }
 
