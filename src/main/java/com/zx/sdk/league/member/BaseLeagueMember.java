@@ -262,8 +262,8 @@ public abstract class BaseLeagueMember<S, R, B> {
     }
 
     public final void loadSplash(Context activity, AdInfo adInfo, ViewGroup container, String type, String leaguePid, SplashAdBase listener) {
-        // Init runs on the executor, so onLoadSplash can start before init3 has finished.
-        AsyncExecutor.execute(() -> initForSplash(activity, adInfo));
+        // Init runs on the calling thread, so init3 has finished before onLoadSplash starts.
+        initForSplash(activity, adInfo);
         AdStatReporter.report("splash", "fetch", adInfo, this);
         AdLogger.log(getName(), "开始加载Splash广告", adInfo.getMapAppid(), adInfo.getMapPid(), type, leaguePid);
         onLoadSplash(adInfo, container, type, leaguePid, listener);
@@ -275,7 +275,7 @@ public abstract class BaseLeagueMember<S, R, B> {
 
     public final void loadReward(Activity activity, AdInfo adInfo, String type, String leaguePid, RewardAdBase listener) {
         AdLogger.log(getName(), "开始加载Reward广告", adInfo.getMapAppid(), adInfo.getMapPid(), type, leaguePid);
-        AsyncExecutor.execute(() -> initForReward(activity, adInfo));
+        initForReward(activity, adInfo);
         AdStatReporter.report("reward", "fetch", adInfo, this);
         onLoadReward(activity, adInfo, type, leaguePid, listener);
     }
