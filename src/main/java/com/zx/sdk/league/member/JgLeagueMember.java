@@ -106,6 +106,7 @@ public class JgLeagueMember extends BaseLeagueMember<ADJgSplashAd, ADJgRewardVod
 
     @Override
     public boolean onShowReward(Activity activity, AdInfo adInfo, @Nullable ADJgRewardVodAdInfo cacheObject, RewardAdBase listener) {
+        if (cacheObject == null) return false;
         ADJgAdUtil.showRewardVodAdConvenient(activity, cacheObject);
         return true;
     }
