@@ -375,9 +375,9 @@ public class MintegralAdapter extends BaseLeagueMember<MBSplashHandler, Object, 
                 return false;
             }
             MBBidRewardVideoHandler rewardVideoHandler = new MBBidRewardVideoHandler(context, adPid.split("@@")[0], adPid.split("@@")[1]);
-            // This uses the listener field stored when the bid succeeded, not the listener passed
-            // to this method.
-            RewardVideoListener rewardVideoListener = createRewardListener(rewardVideoHandler, adInfo, "FETCH_AND_SHOW", adListener);
+            // This uses the listener passed to this method, not the listener field stored when the
+            // bid succeeded.
+            RewardVideoListener rewardVideoListener = createRewardListener(rewardVideoHandler, adInfo, "FETCH_AND_SHOW", listener);
             rewardVideoHandler.setRewardVideoListener(rewardVideoListener);
             // Showing happens later, in onVideoLoadSuccess, through showFromBid, because this
             // listener was built with FETCH_AND_SHOW.
