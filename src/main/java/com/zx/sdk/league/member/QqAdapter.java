@@ -47,6 +47,7 @@ public class QqAdapter extends BaseLeagueMember<SplashAD, RewardVideoAD, Unified
                 if (splashMap.get(adPositionId) != null) {
                     cpm = splashMap.get(adPositionId).getECPM();
                 }
+                break;
             case "reward":
                 if (rewardMap.get(adPositionId) != null) {
                     cpm = rewardMap.get(adPositionId).getECPM();
