@@ -64,9 +64,9 @@ public class AdInfo {
         if (o == null || getClass() != o.getClass()) return false;
         AdInfo adInfo = (AdInfo) o;
         // Must compare the same fields that hashCode hashes.
-        return league.equals(adInfo.league) &&
-                mapAppid.equals(adInfo.mapAppid) &&
-                mapPid.equals(adInfo.mapPid);
+        return Objects.equals(league, adInfo.league) &&
+                Objects.equals(mapAppid, adInfo.mapAppid) &&
+                Objects.equals(mapPid, adInfo.mapPid);
     }
 
     @Override
