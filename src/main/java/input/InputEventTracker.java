@@ -87,7 +87,7 @@ public class InputEventTracker
             message.append("ME (" + result.label + ")");
             // getActionButton needs API 23.
             if (Build.VERSION.SDK_INT >= 23) {
-                appendIfChanged("0", message, ", abtn=", event.getActionButton());
+                appendIfChanged(0, message, ", abtn=", event.getActionButton());
             }
             final int pointerCount = event.getPointerCount();
             for (int i = 0; i < pointerCount; ++i) {
@@ -111,7 +111,7 @@ public class InputEventTracker
                 message
                         .append(",tt=")
                         .append(event
-                                .getEventTime())
+                                .getToolType(i))
                 ;
             }
             appendIfChanged("0", message, ",fgs=0x", Integer.toHexString(event.getFlags()));
