@@ -31,6 +31,12 @@ public abstract class OkHttpResponseCallback implements Callback {
                 return;
             }
 
+            if (!response.isSuccessful()) {
+                body.close();
+                onError(call, new IOException("Unexpected HTTP status " + response.code()));
+                return;
+            }
+
             final String string = body.string();
             if (StringUtils2.isEmpty(string)) {
                 onError(call, new IOException("responseBody.string() is null"));
