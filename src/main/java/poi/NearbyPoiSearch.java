@@ -32,16 +32,20 @@ public class NearbyPoiSearch {
     }
 
     private PoiSearch search;
+    private PoiListener listener;
+    private int errorCode;
 
     public NearbyPoiSearch(Context context, PoiQuery query) {
         try {
             search = new PoiSearch(context, query);
         } catch (AMapException e) {
+            errorCode = e.getErrorCode();
             Logger.logException(e);
         }
     }
 
     public void setOnPoiSearchListener(PoiListener listener) {
+        this.listener = listener;
         if (search != null) {
             search.setOnPoiSearchListener(listener);
         }
@@ -56,6 +60,8 @@ public class NearbyPoiSearch {
     public void searchAsync() {
         if (search != null) {
             search.searchPOIAsyn();
+        } else if (listener != null) {
+            listener.onPoiSearched(null, errorCode);
         }
     }
 }
