@@ -279,7 +279,8 @@ public final class NativeAdWrapper extends NoOpAdVideoController implements AdCa
     }
 
     /**
-     * Each call creates a new binder and display and overwrites adController and adView. A missing
+     * Each call releases any previous binder and display, then creates new ones for adController
+     * and adView. A missing
      * Activity is logged only in debug mode, and binding continues with null.
      */
     public void setupController(View parentContainer, boolean lazyInvoke) {
@@ -290,6 +291,14 @@ public final class NativeAdWrapper extends NoOpAdVideoController implements AdCa
         Activity objContext = ActivityUtil.resolveActivity(adSlot.getClientRequest(), activity);
         if (objContext == null && SdkSettings.getInstance().isDebugEnabled()) {
             ErrorLogger.log("activity context not found!!!");
+        }
+        if (adView != null) {
+            adView.release();
+            adView = null;
+        }
+        if (adController != null) {
+            adController.unbind();
+            adController.release();
         }
         adController = AdBinderFactory.getInstance().create(adSlot, objContext);
         AdDisplay display = new AdDisplay(parentContainer, this, adController, extraView, objContext);
