@@ -49,6 +49,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 Toast.makeText(this, baseResp.errStr, Toast.LENGTH_LONG).show();
             }
             finish();
+            return;
         }
 
         switch (baseResp.errCode) {

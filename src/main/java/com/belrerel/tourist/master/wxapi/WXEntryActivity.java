@@ -62,14 +62,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 finish();
                 break;
             case BaseResp.ErrCode.ERR_OK:
-                // Only responses of type 2 get the success toast and close; other successful
-                // responses leave the activity open.
+                // Only responses of type 2 get the success toast.
                 if (baseResp.getType() == 2) {
                     UiUtils.showShortToast("微信分享成功");
                     finish();
                 }
                 break;
         }
+        finish();
 
     }
 }

@@ -50,6 +50,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
       //最后把当前页面关闭
       finish();
+      return;
     }
     switch (baseResp.errCode) {
       case BaseResp.ErrCode.ERR_OK:

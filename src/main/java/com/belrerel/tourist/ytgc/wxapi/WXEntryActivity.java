@@ -39,6 +39,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 Toast.makeText(this, resp.errStr, Toast.LENGTH_LONG).show();
             }
             finish();
+            return;
         }
       switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_OK:
