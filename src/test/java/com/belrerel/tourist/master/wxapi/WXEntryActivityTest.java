@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.belrerel.tourist.AppTest;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Test;
@@ -21,9 +22,13 @@ import org.robolectric.shadows.ShadowToast;
 public class WXEntryActivityTest extends AppTest {
 
     private WXEntryActivity answer(int errCode) {
-        Application app = RuntimeEnvironment.getApplication();
         SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
         resp.errCode = errCode;
+        return answer(resp);
+    }
+
+    private WXEntryActivity answer(BaseResp resp) {
+        Application app = RuntimeEnvironment.getApplication();
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = "com.belrerel.tourist.master";
         args.token = "com.tencent.mm.openapi.token";
@@ -45,5 +50,14 @@ public class WXEntryActivityTest extends AppTest {
         WXEntryActivity cancelled = answer(BaseResp.ErrCode.ERR_USER_CANCEL);
         assertEquals("微信分享失败", ShadowToast.getTextOfLatestToast());
         assertTrue(cancelled.isFinishing());
+    }
+
+    @Test
+    public void otherAnswersCloseTheScreenWithoutAShareToast() {
+        assertTrue(answer(BaseResp.ErrCode.ERR_SENT_FAILED).isFinishing());
+        WXLaunchMiniProgram.Resp launch = new WXLaunchMiniProgram.Resp();
+        launch.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        assertTrue(answer(launch).isFinishing());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }
