@@ -319,7 +319,7 @@ public class DialogHelper {
                 // closes the dialog. type=close only closes it. Any other type loads normally.
                 if (url.contains("/api/v2/web/apps")) {
                     Logger.log("shouldOverrideUrlLoading3 " + UrlUtils.getQueryParam(url, "type"));
-                    switch (UrlUtils.getQueryParam(url, "type")) {
+                    switch (StringUtils2.nullToEmpty(UrlUtils.getQueryParam(url, "type"))) {
                         case "success":
                             EventBus.getDefault().post(40102);
                             dialogRef[0].dismiss();

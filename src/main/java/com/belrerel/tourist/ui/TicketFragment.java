@@ -70,7 +70,7 @@ public class TicketFragment extends WebViewFragment {
                     return true;
                 } else if (url.contains("/api/v2/web/apps")) {
                     String type = UrlUtils.getParam(url, "type");
-                    switch (type) {
+                    switch (StringUtils2.nullToEmpty(type)) {
                         case "login":
                             UserSession.goToLogin(mContext);
                             return true;

@@ -174,7 +174,7 @@ public class YcWebViewActivity extends BaseTitleBarActivity<YcWebViewActivityBin
                 }
                 if (url.contains("/api/v2/web/apps")) {
                     String type = UrlUtils.getParam(url, "type");
-                    switch (type) {
+                    switch (StringUtils2.nullToEmpty(type)) {
                         case "pay_wx":
                             startPayment(YcWebViewActivity.this, url, CHANNEL_WEIXIN);
                             return true;
