@@ -201,6 +201,7 @@ public class AdListFragment extends BaseStatefulFragment<CircleAdListBinding>
 
         addSubscribe(ApiServiceFactory.getApiService().getAdList(params)
                 .compose(RxUtils.ioToMain())
+                .doOnError(throwable -> mDataBind.swipeRefresh.setRefreshing(false))
                 .subscribe(respBean -> {
                     if (respBean.isCodeFail()) {
                         showToast(respBean.getMsg());
