@@ -58,7 +58,7 @@ public class TutorialIndexFragment extends SimpleLazyFragment<TutorialIndexFragm
             }
             progressBar.setMax(mResp.getSubsidy().getMax_value_int());
             // Progress is scaled by 100, so 3.5 gives 350 against a max of getMax_value_int().
-            progressBar.setProgress((int) (100 * levelValue));
+            progressBar.setProgress(Math.round(100 * levelValue));
             levelText.setTextColor(UiUtils.getColor(R.color.colorPrimaryDark));
             levelText.setText(levelValue + " 门票");
         }
