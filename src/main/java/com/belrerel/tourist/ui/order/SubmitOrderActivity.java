@@ -1,6 +1,7 @@
 package com.belrerel.tourist.ui.order;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -298,8 +299,9 @@ public class SubmitOrderActivity extends BaseTitleBarActivity<SubmitOrderActivit
       UiUtils.setVisibleOrGone(binding.historyInput, false);
     }
 
-    new AlertDialog.Builder(mContext).setView(binding.getRoot())
-        .setPositiveButton("确定", (dialog, i) -> {
+    AlertDialog dialog = new AlertDialog.Builder(mContext).setView(binding.getRoot())
+        .setPositiveButton("确定", null).show();
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
           if (ViewValidator.showIfEmpty(binding.name, "请输入游客姓名")) {
             return;
           }
@@ -313,9 +315,8 @@ public class SubmitOrderActivity extends BaseTitleBarActivity<SubmitOrderActivit
               .setMobile(binding.mobile.getText().toString());
 
           addVisitor(info);
-        })
-        .create()
-        .show();
+          dialog.dismiss();
+        });
   }
 
   public void addVisitor(OrderAdapterBean.VisitorInfo info) {
