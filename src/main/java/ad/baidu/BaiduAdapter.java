@@ -56,8 +56,7 @@ public class BaiduAdapter extends BaseLeagueMember<SplashAd, RewardVideoAd, AdVi
     @Override
     public int getCpmByPid(String type, String pid) {
         // Starts from the superclass value. A non-numeric ECPM level is logged and leaves the last
-        // assigned value. If both maps hold pid, a splash lookup ends with the reward value. The
-        // result is cached under type + pid, e.g. "splash" + "p1" gives "splashp1".
+        // assigned value. The result is cached under type + pid, e.g. "splash" + "p1" gives "splashp1".
         int cpm = super.getCpmByPid(type, pid);
         try {
             switch (type) {
@@ -65,7 +64,7 @@ public class BaiduAdapter extends BaseLeagueMember<SplashAd, RewardVideoAd, AdVi
                     if (splashMap.containsKey(pid)) {
                         cpm = Integer.parseInt(splashMap.get(pid).getECPMLevel());
                     }
-                    // falls through: the reward map is checked for splash as well
+                    break;
                 case "reward":
                     if (rewardMap.containsKey(pid)) {
                         cpm = Integer.parseInt(rewardMap.get(pid).getECPMLevel());
