@@ -366,6 +366,7 @@ public class MintegralAdapter extends BaseLeagueMember<MBSplashHandler, Object, 
 
     @Override
     public boolean onShowReward(Activity context, AdInfo adInfo, @Nullable Object preLoadObj, RewardAdBase listener) {
+        if (preLoadObj == null) return false;
         if (preLoadObj instanceof MBRewardVideoHandler) {
             ((MBRewardVideoHandler) preLoadObj).show();
         } else if (preLoadObj != null) {
