@@ -96,7 +96,7 @@ public class MintegralAdapter extends BaseLeagueMember<MBSplashHandler, Object, 
         // getCpmByPid also refreshes cpmCache as a side effect of logging.
         AdLogger.log(getName(), "notifyBiddingLose", pidKey,
                 "selfPrice =" + getCpmByPid(mapPid, pidKey),
-                "WinnerPrice = " + loseNode.getCpm());
+                "WinnerPrice = " + (loseNode != null ? loseNode.getCpm() : 0));
     }
 
     @Override

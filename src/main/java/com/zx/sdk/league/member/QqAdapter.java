@@ -113,14 +113,14 @@ public class QqAdapter extends BaseLeagueMember<SplashAD, RewardVideoAD, Unified
     public void notifyBiddingLose(String adType, String adPosId, ReadyAdPosition takeCache, ZxSDK.LoseReason reason) {
         IBidding bidding = findBidding(adType, adPosId);
         if (bidding == null) return;
-        int winPrice = takeCache.getCpm();
+        int winPrice = takeCache != null ? takeCache.getCpm() : 0;
         int lossReason = getLossReasonCode(reason);
         HashMap<String, Object> lossProperty = new HashMap<>();
         lossProperty.put("winPrice", winPrice);
         lossProperty.put("lossReason", lossReason);
         // "1" when the winning cache came from this same league (names compared ignoring case),
         // otherwise "2".
-        lossProperty.put("adnId", getName().equalsIgnoreCase(takeCache.getLeague()) ? "1" : "2");
+        lossProperty.put("adnId", takeCache != null && getName().equalsIgnoreCase(takeCache.getLeague()) ? "1" : "2");
         reportBiddingLoss(adPosId, bidding, lossProperty);
     }
 
