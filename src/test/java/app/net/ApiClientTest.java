@@ -22,7 +22,7 @@ import okhttp3.FormBody;
 import okhttp3.Request;
 import server.BackendServer;
 
-/** J17 signing on the Retrofit client, J15 logout by code 3000 and J16 the server-driven prompts. */
+/** Signing on the Retrofit client, logout by code 3000 and the server-driven prompts. */
 public class ApiClientTest extends AppTest {
 
     @Before

@@ -20,7 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
-/** J107: a copied scenic link is offered when the main screen opens, once per link. */
+/** A copied scenic link is offered when the main screen opens, once per link. */
 public class ClipboardHelperTest extends AppTest {
 
     @Before

@@ -27,7 +27,7 @@ import app.devtools.DraftStorage;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-/** J114–J117: the developer menu behind the long press on 隐私政策 in Settings, and the test-env label of the Me tab. */
+/** The developer menu behind the long press on 隐私政策 in Settings, and the test-env label of the Me tab. */
 public class DebugHelperTest extends AppTest {
 
     @Before

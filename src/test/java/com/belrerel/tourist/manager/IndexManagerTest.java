@@ -14,7 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J105: the share sheet of a shareable web page (分享 in the title bar). */
+/** The share sheet of a shareable web page (分享 in the title bar). */
 public class IndexManagerTest extends AppTest {
 
     @Before

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import app.dialog.DialogHelper;
 
-/** J112: the avatar picker and the upload of the picked image; J113: the transfer QR dialog saved as a JPEG in Pictures. */
+/** The avatar picker and the upload of the picked image; the transfer QR dialog saved as a JPEG in Pictures. */
 public class MediaPickerTest extends AppTest {
 
     @Before

@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import callback.PayCallback;
 
-/** J51 (paying the real-name fee through Alipay, which ends not paid) and J54 (raw order-sign request). */
+/** Paying the real-name fee through Alipay, which ends not paid, and the raw order-sign request. */
 public class PayManagerTest extends AppTest {
 
     @Test

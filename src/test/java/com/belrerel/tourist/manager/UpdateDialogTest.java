@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import android.content.ComponentName;
 import com.king.app.updater.service.DownloadService;
 
-/** J111: Settings → 检查更新 against the backend's latest version; the popup downloads through AppUpdater. */
+/** Settings → 检查更新 against the backend's latest version; the popup downloads through AppUpdater. */
 public class UpdateDialogTest extends AppTest {
 
     @Before

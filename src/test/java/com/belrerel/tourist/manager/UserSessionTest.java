@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J13 session gates and J14 user / dashboard refresh. */
+/** Session gates and user / dashboard refresh. */
 public class UserSessionTest extends AppTest {
 
     @Before

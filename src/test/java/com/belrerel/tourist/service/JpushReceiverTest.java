@@ -21,7 +21,7 @@ import java.util.List;
 
 import cn.jpush.android.api.NotificationMessage;
 
-/** J104: a push notice opened by the user, through the receiver the manifest declares for JPush. */
+/** A push notice opened by the user, through the receiver the manifest declares for JPush. */
 public class JpushReceiverTest extends AppTest {
 
     @Before

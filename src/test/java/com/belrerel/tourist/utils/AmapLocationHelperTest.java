@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J108–J110: location fix and GPS-off prompt (hotel search), navigation popup (scenic detail address). */
+/** Location fix and GPS-off prompt (hotel search), navigation popup (scenic detail address). */
 public class AmapLocationHelperTest extends AppTest {
 
     @Before

@@ -60,7 +60,7 @@ public class AdManagerTest extends AppTest {
         assertEquals(AdManager.State.DISMISSED, PrivacyConfirm.getState());
     }
 
-    /** J72: a tap on an ad counts as a click and warns of fraud: as a dialog for a league the config names, else as a toast. */
+    /** A tap on an ad counts as a click and warns of fraud: as a dialog for a league the config names, else as a toast. */
     @Test
     public void adClickIsCountedAndWarnsOfFraud() {
         String warning = "该广告内容由【三方广告平台】提供!\n谨防诈骗！请勿轻易[充值，转账，下单]";

@@ -18,7 +18,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J106: WeChat answers a share through the SDK's own channel into the app id's WXEntryActivity. */
+/** WeChat answers a share through the SDK's own channel into the app id's WXEntryActivity. */
 public class WXEntryActivityTest extends AppTest {
 
     private WXEntryActivity answer(int errCode) {

@@ -12,7 +12,7 @@ import com.belrerel.tourist.ui.order.BillHistoryTabActivity;
 
 import org.junit.Test;
 
-/** J52: the payment result page. */
+/** The payment result page. */
 public class WXPayEntryActivityTest extends AppTest {
 
     @Test

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import app.net.ApiServiceFactory;
 
-/** J33: coin records, paged, with the type filter. */
+/** Coin records, paged, with the type filter. */
 public class CoinRecordActivityTest extends AppTest {
 
     @Test

@@ -36,7 +36,7 @@ import java.util.Map;
 import app.nav.WebNavigator;
 import app.net.ApiServiceFactory;
 
-/** J35 transfer to a user (门票转赠) and J36 the transfer QR. */
+/** Transfer to a user (门票转赠) and the transfer QR. */
 public class TransActivityTest extends AppTest {
 
     /** Signs up a recipient, then a sender whose coins are moved into stock; returns the recipient's account. */

@@ -26,7 +26,7 @@ import java.util.Map;
 import app.net.ApiService;
 import app.net.ApiServiceFactory;
 
-/** J32 我的门票 and J34 stock transfer in / out. */
+/** 我的门票 and stock transfer in / out. */
 public class UserCoinActivityTest extends AppTest {
 
     /** Sets the pay password through the calls PayPwdSettingActivity makes. */

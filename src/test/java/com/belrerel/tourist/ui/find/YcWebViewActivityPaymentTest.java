@@ -13,7 +13,7 @@ import org.junit.Test;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
-/** J53: a web page asking for payment through /api/v2/web/apps. */
+/** A web page asking for payment through /api/v2/web/apps. */
 public class YcWebViewActivityPaymentTest extends AppTest {
 
     @Test

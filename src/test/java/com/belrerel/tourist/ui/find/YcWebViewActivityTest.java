@@ -188,7 +188,7 @@ public class YcWebViewActivityTest extends AppTest {
         assertTrue(c.isFinishing());
     }
 
-    /** J68: the short-video task opens the video tab; the third video entered there submits it. */
+    /** The short-video task opens the video tab; the third video entered there submits it. */
     @Test
     public void shortVideoTaskIsSubmittedOnTheThirdVideoEntered() {
         appStarted();

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import app.nav.WebNavigator;
 import util.UrlUtils;
 
-/** J49: hotel search, reached by route 12020. */
+/** Hotel search, reached by route 12020. */
 public class HotelActivityTest extends AppTest {
 
     @Test

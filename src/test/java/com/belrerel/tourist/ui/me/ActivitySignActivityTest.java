@@ -25,7 +25,7 @@ import java.util.Map;
 import app.net.ApiService;
 import app.net.ApiServiceFactory;
 
-/** J31: event check-in 活动签到 and its sign list; the activity id is the one IndexManager holds. */
+/** Event check-in 活动签到 and its sign list; the activity id is the one IndexManager holds. */
 public class ActivitySignActivityTest extends AppTest {
     String activityId;
 

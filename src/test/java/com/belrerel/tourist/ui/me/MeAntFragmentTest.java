@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J19–J23: the 我的 tab, reached from the main screen's bottom bar. */
+/** The 我的 tab, reached from the main screen's bottom bar. */
 public class MeAntFragmentTest extends AppTest {
     MainConfigActivity main;
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import static server.Store.row;
 
-/** J30: notice history 历史公告, started as its code reads (no extras). */
+/** Notice history 历史公告, started as its code reads (no extras). */
 public class NoticeRecordActivityTest extends AppTest {
 
     private static View noticeRow(NoticeRecordActivity a, String title) {

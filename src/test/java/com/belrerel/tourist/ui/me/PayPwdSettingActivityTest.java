@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 
-/** J27: setting the pay password with the SMS code. */
+/** Setting the pay password with the SMS code. */
 public class PayPwdSettingActivityTest extends AppTest {
 
     static void type(PayPwdSettingActivity a, int id, String text) {

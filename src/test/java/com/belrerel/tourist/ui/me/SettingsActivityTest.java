@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.devtools.DraftStorage;
 
-/** J24 settings and J15 logout by the user. */
+/** Settings and logout by the user. */
 public class SettingsActivityTest extends AppTest {
 
     @Before

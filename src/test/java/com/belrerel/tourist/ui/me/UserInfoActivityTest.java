@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J18 real-name verification from the profile screen. */
+/** Real-name verification from the profile screen. */
 public class UserInfoActivityTest extends AppTest {
 
     @Before
@@ -79,7 +79,7 @@ public class UserInfoActivityTest extends AppTest {
         }
     }
 
-    /** J25: nickname, gender and WeChat id reach the server and show again after the reload on resume. */
+    /** Nickname, gender and WeChat id reach the server and show again after the reload on resume. */
     @Test
     public void profileEditsAreSavedAndShownAfterReload() throws Exception {
         String mobile = "13707310001";
@@ -109,7 +109,7 @@ public class UserInfoActivityTest extends AppTest {
         }, 5000));
     }
 
-    /** J25: an empty WeChat id is not sent; the star rule opens its web page. */
+    /** An empty WeChat id is not sent; the star rule opens its web page. */
     @Test
     public void emptyWeChatIdIsIgnored() {
         String mobile = "13707310002";

@@ -25,7 +25,7 @@ import java.util.Map;
 import app.net.ApiService;
 import app.net.ApiServiceFactory;
 
-/** J44 (ticket orders and their QR), J45 (added-project orders and appeal), J46 (appointment history). */
+/** Ticket orders and their QR, added-project orders and appeal, and the appointment history. */
 public class BillHistoryTabActivityTest extends AppTest {
 
     static Map<String, String> spot(String id) {

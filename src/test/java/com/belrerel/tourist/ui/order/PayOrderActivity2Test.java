@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.devtools.JsonUtils;
 
-/** J47 (confirming a ticket order), J50 (paying it, which ends not paid), J48 (the pay-to page). */
+/** Confirming a ticket order, paying it (which ends not paid), and the pay-to page. */
 public class PayOrderActivity2Test extends AppTest {
 
     @Test

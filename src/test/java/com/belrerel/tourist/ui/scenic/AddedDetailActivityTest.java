@@ -17,7 +17,7 @@ import com.belrerel.tourist.ui.order.BillHistoryTabActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J43: an added project of a spot, booked for a date. */
+/** An added project of a spot, booked for a date. */
 public class AddedDetailActivityTest extends AppTest {
 
     @Test

@@ -34,7 +34,7 @@ import java.util.Random;
 
 import app.net.ApiServiceFactory;
 
-/** J40 (native scenic detail), J41 (booking or consuming at a spot), J42 (applying as an added project). */
+/** Native scenic detail, booking or consuming at a spot, and applying as an added project. */
 public class ScenicDetailConfigActivityTest extends AppTest {
 
     /** Signs a new user (a fresh mobile) up, with the real name passed and coins given as asked, then logs it in. */

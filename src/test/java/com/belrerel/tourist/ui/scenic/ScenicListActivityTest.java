@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 
 import java.util.Arrays;
 
-/** J38 (scenic search list, route 11080) and J39 (its rows open the web scenic detail). */
+/** The scenic search list (route 11080), whose rows open the web scenic detail. */
 public class ScenicListActivityTest extends AppTest {
 
     static Intent route(String uri) {

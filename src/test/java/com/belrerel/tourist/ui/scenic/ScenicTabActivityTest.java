@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import org.junit.Test;
 
-/** J37: the scenic tab with its 预约 (120) and 免预约 (30) lists. */
+/** The scenic tab with its 预约 (120) and 免预约 (30) lists. */
 public class ScenicTabActivityTest extends AppTest {
 
     @Test

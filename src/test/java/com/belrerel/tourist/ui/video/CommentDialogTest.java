@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** J89: video comments: login, the one-time rule notice and activity level 100 gate the sheet; sending a comment. */
+/** Video comments: login, the one-time rule notice and activity level 100 gate the sheet; sending a comment. */
 public class CommentDialogTest extends CommunityAppTest {
 
     @Test

@@ -12,7 +12,7 @@ import com.belrerel.tourist.ui.circle.CommunityAppTest;
 
 import org.junit.Test;
 
-/** J85: my follow list; its button unfollows, and asks to log in first when logged out. */
+/** My follow list; its button unfollows, and asks to log in first when logged out. */
 public class FocusListActivityTest extends CommunityAppTest {
 
     @Test

@@ -8,7 +8,7 @@ import com.belrerel.tourist.ui.circle.CommunityAppTest;
 
 import org.junit.Test;
 
-/** J86: the gift log: gifts I gave and got, no one else's. */
+/** The gift log: gifts I gave and got, no one else's. */
 public class MyGiftListActivityTest extends CommunityAppTest {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import common.app.main.util.SdkHelper;
 
-/** J83: the video tab: the short-video page, and the profile / publish buttons behind the login gate. */
+/** The video tab: the short-video page, and the profile / publish buttons behind the login gate. */
 public class VideoMainFragmentTest extends CommunityAppTest {
 
     @Test

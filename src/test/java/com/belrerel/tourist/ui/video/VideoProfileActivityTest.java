@@ -11,7 +11,7 @@ import com.belrerel.tourist.ui.circle.CommunityAppTest;
 
 import org.junit.Test;
 
-/** J84: another user's video profile: counts on the tabs, follow / unfollow, the follow list; an unknown user. */
+/** Another user's video profile: counts on the tabs, follow / unfollow, the follow list; an unknown user. */
 public class VideoProfileActivityTest extends CommunityAppTest {
 
     @Test

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** J87: publishing a video: pick, compress (stand-in), upload, publish; a title, a video and a valid link are checked. */
+/** Publishing a video: pick, compress (stand-in), upload, publish; a title, a video and a valid link are checked. */
 public class VideoPublishActivityTest extends CommunityAppTest {
 
     @Test

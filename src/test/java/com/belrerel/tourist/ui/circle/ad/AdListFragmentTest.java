@@ -18,7 +18,7 @@ import java.util.Map;
 
 import app.devtools.EventBus;
 
-/** J74: the community ad list, a tap that routes to the ad page, and the ticket reward when the ad timer ends. */
+/** The community ad list, a tap that routes to the ad page, and the ticket reward when the ad timer ends. */
 public class AdListFragmentTest extends CommunityAppTest {
 
     static Map<String, Object> ad(int id, String title, String url, Object uid) {

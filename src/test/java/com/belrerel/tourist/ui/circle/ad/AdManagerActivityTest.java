@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** J76: my ads, and stopping one after confirming. */
+/** My ads, and stopping one after confirming. */
 public class AdManagerActivityTest extends CommunityAppTest {
 
     @Test

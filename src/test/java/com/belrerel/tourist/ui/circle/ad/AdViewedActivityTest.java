@@ -8,7 +8,7 @@ import com.belrerel.tourist.ui.circle.CommunityAppTest;
 
 import org.junit.Test;
 
-/** J75: the ads I viewed, from the clicks the server recorded for me. */
+/** The ads I viewed, from the clicks the server recorded for me. */
 public class AdViewedActivityTest extends CommunityAppTest {
 
     @Test

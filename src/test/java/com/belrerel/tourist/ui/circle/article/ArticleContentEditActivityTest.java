@@ -18,7 +18,7 @@ import java.util.Map;
 
 import app.devtools.JsonUtils;
 
-/** J80, second step: rich-text content; publishing uploads the picked media, then the article. */
+/** Second step: rich-text content; publishing uploads the picked media, then the article. */
 public class ArticleContentEditActivityTest extends CommunityAppTest {
 
     @Test

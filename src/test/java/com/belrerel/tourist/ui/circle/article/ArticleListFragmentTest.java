@@ -14,7 +14,7 @@ import org.junit.Test;
 import java.util.List;
 import java.util.Map;
 
-/** J78: the article feed of a channel; liking needs a login. */
+/** The article feed of a channel; liking needs a login. */
 public class ArticleListFragmentTest extends CommunityAppTest {
 
     public static Map<String, Object> article(Object uid, String title, int type, String channel) {

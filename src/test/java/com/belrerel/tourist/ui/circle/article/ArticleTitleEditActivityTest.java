@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.devtools.JsonUtils;
 
-/** J80, first step: a title and media, checked before the content editor opens. */
+/** First step: a title and media, checked before the content editor opens. */
 public class ArticleTitleEditActivityTest extends CommunityAppTest {
 
     @Test

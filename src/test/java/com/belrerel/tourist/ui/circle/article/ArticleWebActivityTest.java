@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** J81: article detail: like, share, reward rank, and rewarding the author behind the pay password. */
+/** Article detail: like, share, reward rank, and rewarding the author behind the pay password. */
 public class ArticleWebActivityTest extends CommunityAppTest {
 
     /** The page asks to reward the author; fills the dialog that opens. */

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** J79: my articles: only mine are listed; one is deleted after confirming. */
+/** My articles: only mine are listed; one is deleted after confirming. */
 public class MyArticleListActivityTest extends CommunityAppTest {
 
     @Test

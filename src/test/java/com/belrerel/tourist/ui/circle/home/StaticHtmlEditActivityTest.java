@@ -14,7 +14,7 @@ import java.util.Map;
 
 import app.devtools.DraftStorage;
 
-/** J77: the ad HTML editor: loads an entry, saves it back, and offers a draft for new content. */
+/** The ad HTML editor: loads an entry, saves it back, and offers a draft for new content. */
 public class StaticHtmlEditActivityTest extends CommunityAppTest {
 
     @Test

@@ -14,7 +14,7 @@ import com.belrerel.tourist.ui.circle.CommunityAppTest;
 
 import org.junit.Test;
 
-/** J82: the tutorial home: copying the quote and opening the material-centre portal. */
+/** The tutorial home: copying the quote and opening the material-centre portal. */
 public class TutorialIndexFragmentTest extends CommunityAppTest {
 
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.devtools.DraftStorage;
 
-/** J12: sign-up and login with an SMS code from the backend stand-in. */
+/** Sign-up and login with an SMS code from the backend stand-in. */
 public class LoginActivityTest extends AppTest {
 
     @Before

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** J28: the address book reached from 个人信息. */
+/** The address book reached from 个人信息. */
 public class AddressListActivityTest extends AppTest {
 
     private static List<Map<String, Object>> addresses(String mobile) {

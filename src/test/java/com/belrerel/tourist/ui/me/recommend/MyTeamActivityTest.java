@@ -17,7 +17,7 @@ import java.util.Map;
 import app.net.ApiService;
 import app.net.ApiServiceFactory;
 
-/** J29: my team summary, child search and the direct / indirect lists. */
+/** My team summary, child search and the direct / indirect lists. */
 public class MyTeamActivityTest extends AppTest {
 
     /** Registers a user invited by another, as the sign-up form does with a referrer's mobile. */

@@ -20,7 +20,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26: the invite poster: QR of the invite link, link copied, share sheet. */
+/** The invite poster: QR of the invite link, link copied, share sheet. */
 public class ShareActivityTest extends AppTest {
 
     @Test

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import app.devtools.DraftStorage;
 
-/** J88: the short-video feed: like and follow (login first), share link, delete (own videos only). J90: viewed videos reported. */
+/** The short-video feed: like and follow (login first), share link, delete (own videos only); viewed videos reported. */
 public class VideoListAdapterTest extends CommunityAppTest {
 
     @Test
