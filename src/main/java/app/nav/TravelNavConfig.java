@@ -30,7 +30,7 @@ public class TravelNavConfig extends NavConfig {
     public void refresh() {
     }
     public static void openScenicOrders(Context ctx) {
-        if (!UserSession.ensureAuthenticated(ctx)) {
+        if (!UserSession.needsAuthentication(ctx)) {
             WebNavigator.openWebUrl(ctx, "scenic_order");
         }
     }

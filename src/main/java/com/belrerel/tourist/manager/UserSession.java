@@ -254,7 +254,7 @@ public class UserSession {
     }
 
     // 返回 true 需要用户先实名认证
-    public static boolean ensureAuthenticated(Context context) {
+    public static boolean needsAuthentication(Context context) {
         // 未登录
         if (needsLogin(context)) {
             return true;

@@ -33,14 +33,14 @@ public class UserSessionTest extends AppTest {
 
         signUp("13900001301");
         assertFalse(UserSession.needsLogin(host));
-        assertTrue(UserSession.ensureAuthenticated(host));
+        assertTrue(UserSession.needsAuthentication(host));
         assertEquals(UserInfoActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         assertEquals("请先实名认证", ShadowToast.getTextOfLatestToast());
 
         server.markVerified("13900001301", "李四", "110101199001011234");
         UserSession.sendMobileSmsCode();
         assertTrue(waitFor(() -> UserSession.getCurrentUser().getIsAuth(), 5000));
-        assertFalse(UserSession.ensureAuthenticated(host));
+        assertFalse(UserSession.needsAuthentication(host));
     }
 
     @Test

@@ -302,7 +302,7 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
                 }
                 break;
             case R.id.v_code:
-                if (UserSession.ensureAuthenticated(mContext))
+                if (UserSession.needsAuthentication(mContext))
                     break;
                 IndexManager.fetchVoucherCode(mDisposable, getActivity());
                 break;
@@ -324,7 +324,7 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
                 WebNavigator.openBrowserByKey(mContext, "wbt_download");
                 break;
             case R.id.dowon_load_ychat:
-                if (UserSession.ensureAuthenticated(mContext)) {
+                if (UserSession.needsAuthentication(mContext)) {
                     return;
                 }
                 Uri uri = Uri.parse(UrlResolver.getUrl("ychat"));
@@ -411,7 +411,7 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
                 WebNavigator.openWebUrlWithTitle(mContext, "project_nice_number");
                 break;
             case R.id.my_trans_qr:
-                if (UserSession.ensureAuthenticated(mContext))
+                if (UserSession.needsAuthentication(mContext))
                     break;
                 Map<String, String> transMap = new HashMap<>();
                 transMap.put("id", "11040");

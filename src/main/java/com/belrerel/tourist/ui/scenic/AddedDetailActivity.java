@@ -106,7 +106,7 @@ public class AddedDetailActivity extends BaseTitleBarActivity<AddedDetailActivit
                 break;
 
             case R.id.apply:
-                if (UserSession.ensureAuthenticated(mContext)) {
+                if (UserSession.needsAuthentication(mContext)) {
                     return;
                 }
                 DialogHelper.showDatePicker(getSupportFragmentManager(), datetime -> {

@@ -487,7 +487,7 @@ public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetai
      */
     private void apply() {
         // A true result means authentication is still needed, so nothing is applied.
-        if (UserSession.ensureAuthenticated(mContext)) return;
+        if (UserSession.needsAuthentication(mContext)) return;
         // Types 10 and 20 go through date selection and reservation. Type 30 spends coins right
         // away. Types 32 and 35 only show an info dialog. Any other type does nothing.
         switch (mDetailBean.getScenic_type()) {

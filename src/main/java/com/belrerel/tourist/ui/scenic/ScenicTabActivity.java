@@ -111,7 +111,7 @@ public class ScenicTabActivity extends BaseStatefulActivity<ScenicTabActivityBin
 				finish();
 				break;
 			case R.id.my_bill:
-				if (!UserSession.ensureAuthenticated(mContext)) {
+				if (!UserSession.needsAuthentication(mContext)) {
 					WebNavigator.openWebUrl(mContext, "scenic_order");
 				}
 				break;
