@@ -149,7 +149,7 @@ public class AdViewTimerView extends LinearLayout implements View.OnClickListene
 		}
 	}
 
-	public boolean isCountingDown()
+	public boolean isTimeUp()
 	{
 		// Returns true for any tag other than "0", including null before a countdown starts.
 		return !"0".equals(binding.timer.getTag());

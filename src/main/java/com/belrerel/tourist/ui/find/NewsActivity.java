@@ -59,7 +59,7 @@ public class NewsActivity extends BaseTitleBarActivity<NewsWebViewActivityBindin
             public void a() {
                 mDataBind.adViewTimer.hideTimer();
                 // The warning only shows when the timer was stopped before reaching its time.
-                if (!mDataBind.adViewTimer.isCountingDown()) {
+                if (!mDataBind.adViewTimer.isTimeUp()) {
                     showToast("阅读时长不足20S，无法获得活跃度");
                 }
             }
