@@ -19,8 +19,6 @@ import app.devtools.UiUtils;
 import util.StringUtils2;
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public static final String TAG = "WXEntryActivity";
-    public static final int RESULT_ONE = 1;
-    public static final int RESULT_TWO = 2;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -48,8 +46,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     .append(baseResp.errCode).append(" --- transaction： ").append(baseResp.transaction)
                     .append(" --- openId：").append(baseResp.openId).append(" --- extMsg：").append(launchMiniProResp.extMsg);
             if (StringUtils2.isNotEmpty(baseResp.errStr)) {
-                // RESULT_ONE is 1, which Toast reads as LENGTH_LONG.
-                Toast.makeText(this, baseResp.errStr, RESULT_ONE).show();
+                Toast.makeText(this, baseResp.errStr, Toast.LENGTH_LONG).show();
             }
             finish();
             return;
@@ -62,8 +59,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 finish();
                 break;
             case BaseResp.ErrCode.ERR_OK:
-                // Only responses of type 2 get the success toast.
-                if (baseResp.getType() == 2) {
+                // Only share responses get the success toast.
+                if (baseResp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
                     UiUtils.showShortToast("微信分享成功");
                     finish();
                 }

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.AppConstants;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -20,8 +21,6 @@ import textutils.StringUtils2;
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     public static final String TAG = "WXEntryActivity";
-    public static final int CODE_ONE = 1;
-    public static final int CODE_TWO = 2;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -38,7 +37,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp baseResp) {
 
-        if (baseResp.getType() == 19) {
+        if (baseResp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             WXLaunchMiniProgram.Resp launchMiniProgramResp = (WXLaunchMiniProgram.Resp) baseResp;
             String extraData = launchMiniProgramResp.extMsg;
             // Diagnostic text is built but never used
@@ -68,7 +67,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 finish();
                 break;
             case BaseResp.ErrCode.ERR_OK:
-                if (baseResp.getType() == CODE_TWO) {
+                if (baseResp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
                     UiUtils.showShortToast("微信分享成功");
                     finish();
                 }
