@@ -61,16 +61,30 @@ public class BillHistoryTabActivityTest extends AppTest {
         api.getScenicDetail(spot("3")).blockingFirst();
         api.getTicketCode(new HashMap<>()).blockingFirst();
 
+        ScenicOrderDetailActivity detail = openTicketOrder();
+        assertTrue(texts(detail), texts(detail).contains("西湖风景区"));
+        detail.findViewById(R.id.visitor_info).performClick();
+        assertTrue(waitFor(() -> latestDialog() != null, 10000));
+    }
+
+    /** Opens the newest ticket order from the order list, as a user does. */
+    static ScenicOrderDetailActivity openTicketOrder() {
         BillHistoryTabActivity orders = start(BillHistoryTabActivity.class, new Intent().putExtra("index", 0));
         assertTrue(waitFor(() -> firstRow(orders.getWindow().getDecorView()) != null, 10000));
         firstRow(orders.getWindow().getDecorView()).performClick();
         Intent next = shadowOf(orders).getNextStartedActivity();
         assertEquals(ScenicOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        return start(ScenicOrderDetailActivity.class, next);
+    }
 
-        ScenicOrderDetailActivity detail = start(ScenicOrderDetailActivity.class, next);
-        assertTrue(texts(detail), texts(detail).contains("西湖风景区"));
+    @Test
+    public void notIssuedTicketOrderShowsToastAndNoQr() {
+        signIn(true, 10);
+        ApiServiceFactory.getApiService().submitTicketOrder(spot("3")).blockingFirst();
+        ScenicOrderDetailActivity detail = openTicketOrder();
         detail.findViewById(R.id.visitor_info).performClick();
-        assertTrue(waitFor(() -> latestDialog() != null, 10000));
+        assertEquals("该门票还未出票，请稍后再试", ShadowToast.getTextOfLatestToast());
+        assertNull(latestDialog());
     }
 
     /** Books an added project (unpaid) for a verified user and opens its bill from the order list, as a user does. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belrerel.tourist.AppTest;
@@ -53,6 +54,14 @@ public class PayOrderActivity2Test extends AppTest {
         Intent result = shadowOf(pay).getNextStartedActivity();
         assertEquals(WXPayEntryActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(1, result.getIntExtra("code", 0));
+    }
+
+    @Test
+    public void subtractWithNoVisitorKeepsTheListEmpty() {
+        signIn(false, 0);
+        SubmitOrderActivity submit = start(SubmitOrderActivity.class, new Intent().putExtra("json", "{}"));
+        submit.findViewById(R.id.subtract).performClick();
+        assertEquals(0, ((ViewGroup) submit.findViewById(R.id.visitor_linear)).getChildCount());
     }
 
     @Test

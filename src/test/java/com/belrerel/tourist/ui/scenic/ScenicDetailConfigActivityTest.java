@@ -152,11 +152,10 @@ public class ScenicDetailConfigActivityTest extends AppTest {
         assertTrue(clickText(form, "提交加盟信息"));
         boolean refused = waitFor(() -> ShadowToast.showedToast("请输入项目描述"), 3000);
         assertTrue(ShadowToast.getTextOfLatestToast(), refused);
-        detail.findViewById(R.id.added_join).performClick();
-        View again = latestDialog().getWindow().getDecorView();
-        ((EditText) again.findViewById(R.id.name)).setText("李四");
-        ((EditText) again.findViewById(R.id.describe)).setText("游船");
-        assertTrue(clickText(again, "提交加盟信息"));
+        assertNotNull("the join dialog closed on the refusal", latestDialog());
+        assertEquals("李四", ((EditText) latestDialog().findViewById(R.id.name)).getText().toString());
+        ((EditText) form.findViewById(R.id.describe)).setText("游船");
+        assertTrue(clickText(form, "提交加盟信息"));
         boolean sent = waitFor(() -> ShadowToast.showedToast("申请已提交，请等待审核"), 10000);
         assertTrue(ShadowToast.getTextOfLatestToast(), sent);
     }
