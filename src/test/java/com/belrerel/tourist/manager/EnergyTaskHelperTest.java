@@ -15,10 +15,13 @@ import com.belrerel.tourist.ui.find.YcWebViewActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import app.net.ApiService;
+import app.net.ApiServiceFactory;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import server.Store;
@@ -90,5 +93,14 @@ public class EnergyTaskHelperTest extends AppTest {
                 server.store.delete("ad", Store.id(ad));
             }
         }
+    }
+
+    @Test
+    public void browseMallWithoutNetworkToastsAndKeepsThePage() {
+        YcWebViewActivity a = energyPage();
+        ApiServiceFactory.apiService = ApiServiceFactory.createApiService("http://127.0.0.1:1/", ApiService.class);
+        bridge(a).activityDegree("{\"type\":\"browse_mall\"}");
+        assertTrue(waitFor(() -> "网络连接失败".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertFalse(a.isFinishing());
     }
 }

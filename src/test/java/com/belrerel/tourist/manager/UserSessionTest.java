@@ -16,6 +16,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
+import app.net.ApiServiceFactory;
+import com.belrerel.tourist.bean.account.UserBean;
+import com.belrerel.tourist.bean.base.RespBean;
+
 /** Session gates and user / dashboard refresh. */
 public class UserSessionTest extends AppTest {
 
@@ -59,5 +63,14 @@ public class UserSessionTest extends AppTest {
         assertEquals("新昵称", UserSession.getCurrentUser().getNickname());
         assertEquals(token, UserSession.getCurrentUser().getJwt_token());
         assertTrue(app.devtools.DraftStorage.get("user_info").contains("新昵称"));
+    }
+
+    @Test
+    public void userInfoReplyWithoutTokenKeepsTheStoredToken() throws Exception {
+        String token = signUp("13900001502").getJwt_token();
+        RespBean<UserBean> reply = ApiServiceFactory.getApiService().sendSmsCode(Map.of("mobile", "13900001502")).blockingFirst();
+        reply.getData().setJwt_token(null);
+        UserSession.handleUserInfoResult(reply);
+        assertEquals(token, UserSession.getCurrentUser().getJwt_token());
     }
 }

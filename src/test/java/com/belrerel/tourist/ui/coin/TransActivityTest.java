@@ -194,4 +194,20 @@ public class TransActivityTest extends AppTest {
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px)))).getText();
         assertTrue(text, text.startsWith("scenicalliances://platform/app?") && text.contains("id=11040") && text.contains("uid=" + account));
     }
+
+    @Test
+    public void amountFieldTakesADotAndWarnsOnceAfterReloads() {
+        String to = sender("13607250133", "13607250134", 5);
+        TransActivity a = open(to);
+        type(a, R.id.trans_coin, ".");
+        assertFalse(a.isFinishing());
+        for (int i = 0; i < 2; i++) {
+            Object old = a.mTransInfo;
+            a.onLoadData();
+            assertTrue(waitFor(() -> a.mTransInfo != old, 5000));
+        }
+        ShadowToast.reset();
+        type(a, R.id.trans_coin, "6");
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
 }
