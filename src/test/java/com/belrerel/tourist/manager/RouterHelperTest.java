@@ -70,6 +70,8 @@ public class RouterHelperTest extends AppTest {
         YcWebViewActivity page = start(YcWebViewActivity.class, web);
         assertTrue(texts(page).contains("活动"));
         assertEquals("景区联盟", routed("https://h.example.com/page", false).getStringExtra("web_view_title"));
+        // a web apps link without a type is shown as a page
+        assertEquals(YcWebViewActivity.class.getName(), routed("https://h.example.com/api/v2/web/apps?id=1", false).getComponent().getClassName());
 
         java.util.List<Integer> bus = new java.util.ArrayList<>();
         io.reactivex.disposables.Disposable listening = EventBus.getDefault().subscribe(e -> bus.add(e.getCode()));
