@@ -257,15 +257,7 @@ public final class NativeAdWrapper extends NoOpAdVideoController implements AdCa
         if (nativeAd != null) {
             nativeAd.destroy();
         }
-        if (adView != null) {
-            adView.release();
-            adView = null;
-        }
-        if (adController != null) {
-            adController.unbind();
-            adController.release();
-            adController = null;
-        }
+        releaseController();
         if (adSlot != null) {
             adSlot = null;
         }
@@ -278,10 +270,22 @@ public final class NativeAdWrapper extends NoOpAdVideoController implements AdCa
         return false;
     }
 
+    /** Releases the display, then unbinds and releases the binder. */
+    private void releaseController() {
+        if (adView != null) {
+            adView.release();
+            adView = null;
+        }
+        if (adController != null) {
+            adController.unbind();
+            adController.release();
+            adController = null;
+        }
+    }
+
     /**
      * Each call releases any previous binder and display, then creates new ones for adController
-     * and adView. A missing
-     * Activity is logged only in debug mode, and binding continues with null.
+     * and adView. A missing Activity is logged only in debug mode, and binding continues with null.
      */
     public void setupController(View parentContainer, boolean lazyInvoke) {
         if (isRecycled()) {
@@ -292,14 +296,7 @@ public final class NativeAdWrapper extends NoOpAdVideoController implements AdCa
         if (objContext == null && SdkSettings.getInstance().isDebugEnabled()) {
             ErrorLogger.log("activity context not found!!!");
         }
-        if (adView != null) {
-            adView.release();
-            adView = null;
-        }
-        if (adController != null) {
-            adController.unbind();
-            adController.release();
-        }
+        releaseController();
         adController = AdBinderFactory.getInstance().create(adSlot, objContext);
         AdDisplay display = new AdDisplay(parentContainer, this, adController, extraView, objContext);
         adView = display;

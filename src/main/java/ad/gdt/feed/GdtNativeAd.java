@@ -218,16 +218,7 @@ public class GdtNativeAd extends NativeVideoAdHolder implements AdCallback, Nati
         if (gdtAd != null) {
             gdtAd.destroy();
         }
-        if (bindingHolder != null) {
-            bindingHolder.release();
-            bindingHolder = null;
-        }
-
-        if (adBinder != null) {
-            adBinder.unbind();
-            adBinder.release();
-            adBinder = null;
-        }
+        releaseBinding();
 
         if (adSession != null) {
             adSession = null;
@@ -239,6 +230,20 @@ public class GdtNativeAd extends NativeVideoAdHolder implements AdCallback, Nati
             activity = null;
         }
         return false;
+    }
+
+    /** Releases the presenter, then unbinds and releases the binder. */
+    final void releaseBinding() {
+        if (bindingHolder != null) {
+            bindingHolder.release();
+            bindingHolder = null;
+        }
+
+        if (adBinder != null) {
+            adBinder.unbind();
+            adBinder.release();
+            adBinder = null;
+        }
     }
 
     @Override
@@ -285,15 +290,7 @@ public class GdtNativeAd extends NativeVideoAdHolder implements AdCallback, Nati
         if (currentActivity == null && SdkSettings.getInstance().isDebug()) {
             ErrorLogger.report("activity context not found!!!");
         }
-        if (bindingHolder != null) {
-            bindingHolder.release();
-            bindingHolder = null;
-        }
-        if (adBinder != null) {
-            adBinder.unbind();
-            adBinder.release();
-            adBinder = null;
-        }
+        releaseBinding();
         adBinder = AdBinderFactory.getInstance().createBinder(adSession, currentActivity);
         bindingHolder = new BoundNativeAd(view, this, adBinder, clickView, currentActivity);
         adBinder.bind(bindingHolder, sync);

@@ -77,15 +77,7 @@ public final class UnifiedFeedAd extends GdtNativeAd implements NativeAdView2 {
                     if (currentActivity == null && SdkSettings.getInstance().isDebug()) {
                         ErrorLogger.report("activity context not found!!!");
                     }
-                    if (bindingHolder != null) {
-                        bindingHolder.release();
-                        bindingHolder = null;
-                    }
-                    if (adBinder != null) {
-                        adBinder.unbind();
-                        adBinder.release();
-                        adBinder = null;
-                    }
+                    releaseBinding();
                     adBinder = AdBinderFactory.getInstance().createBinder(adSession, currentActivity);
                     bindingHolder = new BoundUnifiedAd(container, UnifiedFeedAd.this, adBinder, clickView, currentActivity);
                     // Binds synchronously and then applies IeStrategy to the session. This is done
