@@ -51,13 +51,13 @@ public abstract class OkHttpResponseCallback implements Callback {
     }
 
     /**
-     * Exceptions from onBodyParsed are only logged. They never reach onError.
+     * Exceptions from onBodyParsed go to onError, like any other failure.
      */
     private void dispatchResponse(Call call, String responseBody) {
         try {
             onBodyParsed(call, responseBody);
         } catch (Exception e) {
-            Logger.logError(e);
+            dispatchFailure(call, e);
         }
     }
 

@@ -13,7 +13,7 @@ import ad.core.AdCallback;
 import ad.core.AdInteractionListener;
 import ad.core.AdVideoParams;
 import ad.core.NativeAdView2;
-import video.VideoAdListener;
+import ad.video.VideoAdListener;
 
 /**
  * Placeholder native ad. It reports itself loaded but has no content: getters return null, video

@@ -4,7 +4,7 @@ import com.qq.e.ads.nativ.NativeADMediaListener;
 import com.qq.e.comm.util.AdError;
 
 import ad.core.AdError2;
-import video.VideoAdListener;
+import ad.video.VideoAdListener;
 
 /**
  * Forwards each GDT media callback unchanged to VideoAdListener. Only onVideoError converts,

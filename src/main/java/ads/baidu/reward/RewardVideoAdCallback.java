@@ -29,7 +29,7 @@ public final class RewardVideoAdCallback implements RewardVideoAd.RewardVideoAdL
 
     @Override
     public final void f() {
-
+        adapter.videoAd.show();
     }
 
     @Override

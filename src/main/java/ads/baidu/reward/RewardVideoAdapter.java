@@ -39,7 +39,6 @@ public class RewardVideoAdapter extends AdEventSource {
             // already find it.
             videoAd = new RewardVideoAd(config.getActivity(), sdk3rdConfig.getSlotId(), new RewardVideoAdCallback(this));
             videoAd.load();
-            videoAd.show();
         } catch (Exception e) {
             e.printStackTrace();
             throw new AdSdkException(25, e);

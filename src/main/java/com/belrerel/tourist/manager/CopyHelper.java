@@ -20,7 +20,7 @@ public class CopyHelper {
     public static ClipboardManager.OnPrimaryClipChangedListener mClipChangedListener;
 
     /**
-     * 提取剪切板中的 scenicalliance:// 或 ants_link=1 链接
+     * 提取剪切板中的 scenicalliances:// 或 ants_link=1 链接
      */
     public static String extractClipAnts() {
         String clipboardShareData = AndroidHelper.getClipboardShareData();
@@ -29,8 +29,8 @@ public class CopyHelper {
             return "";
         }
 
-        if (clipboardShareData.contains("scenicalliance://")) {
-            return clipboardShareData.substring(clipboardShareData.indexOf("scenicalliance://"));
+        if (clipboardShareData.contains("scenicalliances://")) {
+            return clipboardShareData.substring(clipboardShareData.indexOf("scenicalliances://"));
 
         } else if (clipboardShareData.contains("ants_link=1")) {
             try {

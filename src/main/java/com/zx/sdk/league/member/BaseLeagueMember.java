@@ -131,14 +131,14 @@ public abstract class BaseLeagueMember<S, R, B> {
 
     public Fragment getShortVideoFragment(ContentPageListener listener, AdInfo adInfo) {
         // Only the listener and ad info are passed in, so init reuses the context saved by the
-        // most recent init3.
+        // most recent init3, or the SDK's app context before any.
         AsyncExecutor.execute(() -> initWithStoredContext(adInfo));
         AdLogger.log("联盟=" + getName(), " 获取短视频Fragment", "appId=" + adInfo.getMapAppid(), "pid=" + adInfo.getMapPid());
         return onGetShortVideoFragment(listener, adInfo);
     }
 
     private void initWithStoredContext(AdInfo adInfo) {
-        init3(context, adInfo.getMapAppid());
+        init3(context != null ? context : ZxSDK.getContext(), adInfo.getMapAppid());
     }
 
     /**

@@ -70,7 +70,6 @@ public class AddEditAddressActivity extends BaseTitleBarActivity<AddressEditActi
     private void initJsonData() {
         String JsonData = FileUtils.readAssetFile(this, "province.json");//获取assets目录下的json文件数据
         ArrayList<JsonBean> jsonBean = parseData(JsonData);//用Gson 转成实体
-        options1Items = jsonBean;
 
         for (int i = 0; i < jsonBean.size(); i++) {//遍历省份
             ArrayList<String> cityList = new ArrayList<>();//该省的城市列表（第二级）
@@ -97,6 +96,8 @@ public class AddEditAddressActivity extends BaseTitleBarActivity<AddressEditActi
             //添加地区数据
             options3Items.add(province_AreaList);
         }
+        // 省份最后赋值：城市和地区列表建完之前，选择器没有省份可选
+        options1Items = jsonBean;
     }
 
     @Override
