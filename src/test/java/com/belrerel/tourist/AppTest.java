@@ -69,6 +69,10 @@ public abstract class AppTest {
             java.lang.reflect.Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
             lastTap.setAccessible(true);
             lastTap.setLong(null, 0L);
+            // a fresh process has no screen started; a test before may have left its own screens started
+            java.lang.reflect.Field startedCount = lifecycle.LifecycleCallListener.class.getDeclaredField("startedCount");
+            startedCount.setAccessible(true);
+            startedCount.setInt(null, 0);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

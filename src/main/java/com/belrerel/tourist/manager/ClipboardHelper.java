@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import ad.config.FeatureFlags;
+import lifecycle.LifecycleCallListener;
 import app.dialog.DialogHelper;
 
 import java.util.regex.Matcher;
@@ -44,7 +44,7 @@ public class ClipboardHelper {
         String text = ClipboardUtils.getText();
         if (!RouterHelper.isScenicLink(text)) return;
         String routedBefore = getClipboardLink();
-        if (FeatureFlags.isEnabled()) DraftStorage.putString("Clipboard_links_routed_before", routedBefore);
+        if (LifecycleCallListener.isAppVisible()) DraftStorage.putString("Clipboard_links_routed_before", routedBefore);
         EventBus.getInstance().postWithData(40312, routedBefore);
     }
 

@@ -15,6 +15,7 @@ import com.belrerel.tourist.AppTest;
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.ui.main.MainConfigActivity;
 import com.belrerel.tourist.ui.scenic.ScenicDetailConfigActivity;
+import com.belrerel.tourist.ui.video.VideoPublishActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,5 +50,19 @@ public class ClipboardHelperTest extends AppTest {
         controller.pause().resume();
         waitFor(() -> false, 800);
         assertNull(latestDialog());
+    }
+
+    @Test
+    public void linkCopiedWhileTheAppIsInTheBackgroundIsStillOffered() {
+        // the publish screen listens to the clipboard; leaving it puts the app in the background
+        startController(VideoPublishActivity.class, new Intent()).pause().stop();
+        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        cm.setPrimaryClip(ClipData.newPlainText("link", LINK));
+
+        startController(MainConfigActivity.class, new Intent());
+        waitFor(() -> false, 700);
+        Dialog tip = latestDialog();
+        assertNotNull(tip);
+        assertTrue(texts(tip.getWindow().getDecorView()).contains(LINK));
     }
 }
