@@ -60,7 +60,8 @@ public class UpdateDialogTest extends AppTest {
         DownloadService download = Robolectric.buildService(DownloadService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownloadService.class), download.onBind(null));
         root.findViewById(R.id.tv_update).performClick();
-        assertTrue(waitFor(() -> UpdateDialog.downloading, 2000));
+        // read before the main looper runs again: the download's answer, posted there, ends the flag
+        assertTrue(UpdateDialog.downloading);
         assertEquals(View.VISIBLE, root.findViewById(R.id.progress_group).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.button_layout).getVisibility());
         assertNotNull(UpdateDialog.AppUpdateStarter.updater);
